@@ -1,0 +1,339 @@
+package com.welvitor.ncertsolutions;
+
+import Y5.l_2;
+import Y5.x_2;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import q1.DrawableIds;
+import q1.LayoutIds;
+import q1.StringIds;
+import q1.StyleIds;
+import q1.ViewIds;
+
+/**
+ * Helpers called on an Activity for the color picker, rating and sharing. A color index from 0 to
+ * 13 ties together a dialog button, its pickColor handler and the value stored under the color
+ * key, so changing one of the three means changing all of them.
+ */
+public final class ActivityUtilsKt {
+    /**
+     * Each pickColorN records N in selection and passes N to applyColorTheme. The handlers differ
+     * only in that constant.
+     */
+    private static final void pickColor5(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
+        selection.r = 5;
+        l_2.b(dialog);
+        l_2.b(view);
+        applyColorTheme(activity, 5, dialog, view);
+    }
+
+    private static final void pickColor6(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
+        selection.r = 6;
+        l_2.b(dialog);
+        l_2.b(view);
+        applyColorTheme(activity, 6, dialog, view);
+    }
+
+    private static final void pickColor7(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
+        selection.r = 7;
+        l_2.b(dialog);
+        l_2.b(view);
+        applyColorTheme(activity, 7, dialog, view);
+    }
+
+    private static final void pickColor8(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
+        selection.r = 8;
+        l_2.b(dialog);
+        l_2.b(view);
+        applyColorTheme(activity, 8, dialog, view);
+    }
+
+    private static final void pickColor9(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
+        selection.r = 9;
+        l_2.b(dialog);
+        l_2.b(view);
+        applyColorTheme(activity, 9, dialog, view);
+    }
+
+    /**
+     * Scales dp by the screen density. For example, 24 dp at density 2.625 gives 63.0 before it
+     * becomes an int.
+     */
+    public static final int dpToPx(Context context, int dp) {
+        l_2.e(context, "context");
+        return a6.a_2.a(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * Writes the bitmap at quality 100 to a fixed file name in the app's external files directory,
+     * so each call overwrites the previous image. Any exception while writing is swallowed and the
+     * File is returned either way.
+     */
+    private static final File saveBitmapToFile(Activity activity, Bitmap bitmap) {
+        File externalFilesDir = activity.getExternalFilesDir(null);
+        String path = externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null;
+        File file = new File(path + "/class 11 Ncert Solutions.png");
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            fileOutputStream.flush();
+            fileOutputStream.close();
+        } catch (Exception unused) {
+        }
+        return file;
+    }
+
+    /**
+     * buttonId must name a MaterialButton inside customAlertDialogView, because the result is cast
+     * without a check.
+     */
+    public static final void setButtonIcon(Activity activity, int buttonId, View customAlertDialogView) {
+        l_2.e(activity, "<this>");
+        l_2.e(customAlertDialogView, "customAlertDialogView");
+        MaterialButton materialButton = (MaterialButton) customAlertDialogView.findViewById(buttonId);
+        materialButton.setIconResource(DrawableIds.selectedIcon);
+        materialButton.setIconSize(dpToPx(activity, 24));
+        // 2 = icon placed at the start of the text
+        materialButton.setIconGravity(2);
+    }
+
+    /**
+     * Stores colorIndex and rebuilds the activity so the new color takes effect. The dialog is
+     * dismissed first so its window is no longer attached when the activity is destroyed.
+     */
+    public static final void applyColorTheme(Activity activity, int colorIndex, androidx.appcompat.app.c_2 dialog, View view) {
+        l_2.e(activity, "<this>");
+        l_2.e(dialog, "dialog");
+        l_2.e(view, "view");
+        dialog.dismiss();
+        AppPrefs.Accessors accessors = AppPrefs.accessors;
+        SharedPreferences.Editor edit = activity.getSharedPreferences(accessors.getPrefsFileName(), 0).edit();
+        edit.putInt(accessors.getColorKey(), colorIndex);
+        // apply() updates the in-memory preferences at once, so the recreated activity reads the
+        // new index even before the write reaches disk.
+        edit.apply();
+        activity.recreate();
+    }
+
+    /**
+     * Marks the button for the stored index. An index outside 0..13 leaves every button unmarked.
+     */
+    public static final void selectColorIcon(Activity activity, int colorIndex, View customAlertDialogView) {
+        l_2.e(activity, "<this>");
+        l_2.e(customAlertDialogView, "customAlertDialogView");
+        switch (colorIndex) {
+            case 0:
+                setButtonIcon(activity, ViewIds.colorButton0, customAlertDialogView);
+                return;
+            case 1:
+                setButtonIcon(activity, ViewIds.colorButton1, customAlertDialogView);
+                return;
+            case 2:
+                setButtonIcon(activity, ViewIds.colorButton2, customAlertDialogView);
+                return;
+            case 3:
+                setButtonIcon(activity, ViewIds.colorButton3, customAlertDialogView);
+                return;
+            case 4:
+                setButtonIcon(activity, ViewIds.colorButton4, customAlertDialogView);
+                return;
+            case 5:
+                setButtonIcon(activity, ViewIds.colorButton5, customAlertDialogView);
+                return;
+            case 6:
+                setButtonIcon(activity, ViewIds.colorButton6, customAlertDialogView);
+                return;
+            case 7:
+                setButtonIcon(activity, ViewIds.colorButton7, customAlertDialogView);
+                return;
+            case 8:
+                setButtonIcon(activity, ViewIds.colorButton8, customAlertDialogView);
+                return;
+            case 9:
+                setButtonIcon(activity, ViewIds.colorButton9, customAlertDialogView);
+                return;
+            case 10:
+                setButtonIcon(activity, ViewIds.colorButton10, customAlertDialogView);
+                return;
+            case 11:
+                setButtonIcon(activity, ViewIds.colorButton11, customAlertDialogView);
+                return;
+            case 12:
+                setButtonIcon(activity, ViewIds.colorButton12, customAlertDialogView);
+                return;
+            case 13:
+                setButtonIcon(activity, ViewIds.colorButton13, customAlertDialogView);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public static final void rateApp(Activity activity) {
+        l_2.e(activity, "<this>");
+        Uri parse = Uri.parse("market://details?id=" + activity.getPackageName());
+        // Opens the store app's page for this package first. If no app handles the market scheme,
+        // the web page is opened instead, and a failure of that second start is not caught here.
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        // NO_HISTORY | NEW_DOCUMENT | MULTIPLE_TASK
+        intent.addFlags(1208483840);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+        }
+    }
+
+    /**
+     * Shares a screenshot of the content view together with a store link through the system
+     * chooser.
+     */
+    public static final void shareApp(Activity activity) {
+        l_2.e(activity, "<this>");
+        View findViewById = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        MainActivity.Companion companion = MainActivity.Companion;
+        l_2.b(findViewById);
+        Bitmap captureView = companion.captureView(findViewById);
+        // The image is written before the URI is built, and each share overwrites the file from
+        // the previous one.
+        File saveBitmapToFile = saveBitmapToFile(activity, captureView);
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        // grant read access to the shared content URI
+        intent.setFlags(1);
+        intent.setType("image/*");
+        // ActivityNotFoundException must be caught before the general Exception, since Java
+        // rejects a narrower catch after a wider one. Only that case shows a toast; every other
+        // exception is only logged.
+        try {
+            // The authority is the package name plus ".provider", for example
+            // "com.welvitor.ncertsolutions.provider". It must match the provider the app declares.
+            Uri uri = FileProvider.h(activity, activity.getPackageName() + ".provider", saveBitmapToFile);
+            intent.putExtra("android.intent.extra.SUBJECT", activity.getString(StringIds.shareSubject));
+            intent.putExtra("android.intent.extra.TEXT", "Download This App:-\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
+            intent.putExtra("android.intent.extra.STREAM", uri);
+            activity.startActivity(Intent.createChooser(intent, "Share this App :-"));
+        } catch (ActivityNotFoundException unused) {
+            Toast.makeText(activity.getApplicationContext(), "No App Available", 0).show();
+        } catch (Exception e) {
+            Log.d("Exception", e.toString());
+        }
+    }
+
+    /**
+     * Shows the color dialog with the stored choice marked. Picking any button saves that index
+     * and recreates the activity.
+     */
+    public static final void showColorPicker(Activity activity) {
+        l_2.e(activity, "<this>");
+        View inflate = LayoutInflater.from(activity).inflate(LayoutIds.colorDialogLayout, null, false);
+        l_2.d(inflate, "inflate(...)");
+        AppPrefs.Accessors accessors = AppPrefs.accessors;
+        // With no stored value the index defaults to 0, so button 0 is marked on first use.
+        selectColorIcon(activity, activity.getSharedPreferences(accessors.getPrefsFileName(), 0).getInt(accessors.getColorKey(), 0), inflate);
+        // The dialog is built before the listeners are attached because every handler captures it
+        // in order to dismiss it.
+        androidx.appcompat.app.c_2 dialog = new n3.b_2(activity, StyleIds.colorDialogTheme).l("Change Color").t(DrawableIds.colorDialogIcon).B(inflate).n();
+        // One holder is shared by all fourteen handlers.
+        x_2 selection = new x_2();
+        ((Button) inflate.findViewById(ViewIds.colorButton0)).setOnClickListener(clicked -> pickColor0(selection, activity, dialog, clicked));
+        ((Button) inflate.findViewById(ViewIds.colorButton1)).setOnClickListener(clicked -> pickColor1(selection, activity, dialog, clicked));
+        ((Button) inflate.findViewById(ViewIds.colorButton2)).setOnClickListener(clicked -> pickColor2(selection, activity, dialog, clicked));
+        ((Button) inflate.findViewById(ViewIds.colorButton3)).setOnClickListener(clicked -> pickColor3(selection, activity, dialog, clicked));
+        ((Button) inflate.findViewById(ViewIds.colorButton4)).setOnClickListener(clicked -> pickColor4(selection, activity, dialog, clicked));
+        ((Button) inflate.findViewById(ViewIds.colorButton5)).setOnClickListener(clicked -> pickColor5(selection, activity, dialog, clicked));
+        ((Button) inflate.findViewById(ViewIds.colorButton6)).setOnClickListener(clicked -> pickColor6(selection, activity, dialog, clicked));
+        ((Button) inflate.findViewById(ViewIds.colorButton7)).setOnClickListener(clicked -> pickColor7(selection, activity, dialog, clicked));
+        ((Button) inflate.findViewById(ViewIds.colorButton8)).setOnClickListener(clicked -> pickColor8(selection, activity, dialog, clicked));
+        ((Button) inflate.findViewById(ViewIds.colorButton9)).setOnClickListener(clicked -> pickColor9(selection, activity, dialog, clicked));
+        ((Button) inflate.findViewById(ViewIds.colorButton10)).setOnClickListener(clicked -> pickColor10(selection, activity, dialog, clicked));
+        ((Button) inflate.findViewById(ViewIds.colorButton11)).setOnClickListener(clicked -> pickColor11(selection, activity, dialog, clicked));
+        ((Button) inflate.findViewById(ViewIds.colorButton12)).setOnClickListener(clicked -> pickColor12(selection, activity, dialog, clicked));
+        ((Button) inflate.findViewById(ViewIds.colorButton13)).setOnClickListener(clicked -> pickColor13(selection, activity, dialog, clicked));
+    }
+
+    /**
+     * Same pattern as pickColor5: records 0 and applies it.
+     */
+    private static final void pickColor0(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
+        selection.r = 0;
+        l_2.b(dialog);
+        l_2.b(view);
+        applyColorTheme(activity, 0, dialog, view);
+    }
+
+    private static final void pickColor1(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
+        selection.r = 1;
+        l_2.b(dialog);
+        l_2.b(view);
+        applyColorTheme(activity, 1, dialog, view);
+    }
+
+    private static final void pickColor10(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
+        selection.r = 10;
+        l_2.b(dialog);
+        l_2.b(view);
+        applyColorTheme(activity, 10, dialog, view);
+    }
+
+    private static final void pickColor11(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
+        selection.r = 11;
+        l_2.b(dialog);
+        l_2.b(view);
+        applyColorTheme(activity, 11, dialog, view);
+    }
+
+    private static final void pickColor12(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
+        selection.r = 12;
+        l_2.b(dialog);
+        l_2.b(view);
+        applyColorTheme(activity, 12, dialog, view);
+    }
+
+    private static final void pickColor13(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
+        selection.r = 13;
+        l_2.b(dialog);
+        l_2.b(view);
+        applyColorTheme(activity, 13, dialog, view);
+    }
+
+    private static final void pickColor2(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
+        selection.r = 2;
+        l_2.b(dialog);
+        l_2.b(view);
+        applyColorTheme(activity, 2, dialog, view);
+    }
+
+    private static final void pickColor3(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
+        selection.r = 3;
+        l_2.b(dialog);
+        l_2.b(view);
+        applyColorTheme(activity, 3, dialog, view);
+    }
+
+    private static final void pickColor4(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
+        selection.r = 4;
+        l_2.b(dialog);
+        l_2.b(view);
+        applyColorTheme(activity, 4, dialog, view);
+    }
+}

@@ -1,0 +1,91 @@
+package com.welvitor.ncertsolutions;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.welvitor.ncertsolutions.utils.ThemeHelper;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.HashMap;
+
+/**
+ * Hosts one SolutionsFragment. Unlike InsideSolutions_Activity, it forwards only the subject
+ * index, with no position.
+ */
+public final class Solutions_Activity extends AppCompatActivity {
+    private HashMap _$_findViewCache;
+
+    /**
+     * setSupportActionBar must come first, because the getSupportActionBar() calls below see this
+     * toolbar only after it.
+     */
+    private final void setupToolbar() {
+        setSupportActionBar((MaterialToolbar) _$_findCachedViewById(R.id.toolbar));
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.t(false);
+        }
+        ActionBar supportActionBar2 = getSupportActionBar();
+        if (supportActionBar2 != null) {
+            supportActionBar2.r(true);
+        }
+        ActionBar supportActionBar3 = getSupportActionBar();
+        if (supportActionBar3 != null) {
+            supportActionBar3.s(true);
+        }
+        TextView textView = (TextView) _$_findCachedViewById(R.id.toolbar_title);
+        textView.setText(getIntent().getStringExtra(AppConstants.KEYS.getTitleKey()));
+        ((MaterialToolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    private final void loadFragment() {
+        SolutionsFragment solutionsFragment = new SolutionsFragment();
+        FragmentTransaction transaction = getSupportFragmentManager().a();
+        Bundle bundle = new Bundle();
+        // If the extra is missing, the subject index is 0.
+        bundle.putInt(AppConstants.KEYS.getSubjectIndexKey(), getIntent().getIntExtra(AppConstants.KEYS.getSubjectIndexKey(), 0));
+        solutionsFragment.a1(bundle);
+        transaction.g(R.id.main_Frame, solutionsFragment);
+        transaction.d();
+    }
+
+    /**
+     * Lazy id-to-view cache. Stored nulls still count as misses, so absent ids are looked up again
+     * on each call.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(id);
+        this._$_findViewCache.put(Integer.valueOf(id), findViewById);
+        return findViewById;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        // The theme must be applied before super.onCreate and setContentView. It is skipped once
+        // the flag is true, and the theme value defaults to 0.
+        if (!getSharedPreferences(AppConstants.KEYS.getPrefsName(), 0).getBoolean(AppConstants.KEYS.getIsThemeSetKey(), false)) {
+            ThemeHelper.applyTheme(this, getSharedPreferences(AppConstants.KEYS.getThemePrefsName(), 0).getInt(AppConstants.KEYS.getThemeKey(), 0));
+        }
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_solutions);
+        setupToolbar();
+        loadFragment();
+    }
+}

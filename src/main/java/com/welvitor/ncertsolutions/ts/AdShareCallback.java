@@ -1,0 +1,33 @@
+package com.welvitor.ncertsolutions.ts;
+
+import android.view.View;
+
+import ads.AdError;
+import ads.FullScreenContentCallback;
+
+import utils.AppUtils;
+
+/**
+ * Carries the path built at long-click time, so handleItemClick gets exactly that value.
+ */
+public final class AdShareCallback extends FullScreenContentCallback {
+    final View view ;
+    final int position ;
+    final String str ;
+    final Ts_grewalActivity activity ;
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+    @Override
+    public void b() {
+        AppUtils.DownloadHelperActions.handleItemClick(view , position ,  str , activity.getItems() ) ;
+        Ts_grewalActivity.requestInterstitialAd(activity) ;
+    }
+    @Override
+    public void e() {
+        // Clearing the field sends later long-clicks straight to handleItemClick until a new ad
+        // loads.
+        Ts_grewalActivity.setInterstitialAd(activity , null) ;
+    }
+    AdShareCallback(View view, int position, String str, Ts_grewalActivity activity) { this.view = view ; this.position = position ; this.str = str ; this.activity = activity ;}
+}
