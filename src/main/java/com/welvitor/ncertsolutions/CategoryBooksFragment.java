@@ -21,7 +21,7 @@ import com.welvitor.ncertsolutions.rd.Rd_sharmaActivity;
 import com.welvitor.ncertsolutions.tr.Tr_JainActivity;
 import com.welvitor.ncertsolutions.ts.Ts_grewalActivity;
 
-import databinding.SolutionsBinding;
+import app.ui.binding.RecyclerConstraintBinding;
 
 import java.util.ArrayList;
 
@@ -41,9 +41,9 @@ public final class CategoryBooksFragment extends Fragment {
 
     private ArrayList<SolutionItem> items = new ArrayList<>();
 
-    private SolutionsBinding binding;
+    private RecyclerConstraintBinding binding;
 
-    private SolutionsBinding getBinding() {
+    private RecyclerConstraintBinding getBinding() {
         return binding;
     }
 
@@ -82,9 +82,9 @@ public final class CategoryBooksFragment extends Fragment {
 
         // Single column, unlike the two-column home grid.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 1);
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(gridLayoutManager);
-        binding.recyclerView.setAdapter(mainAdapter);
+        binding.recycler.setHasFixedSize(true);
+        binding.recycler.setLayoutManager(gridLayoutManager);
+        binding.recycler.setAdapter(mainAdapter);
         // Filled only once per fragment instance. The items and category fields survive view
         // recreation, so refilling would duplicate entries.
         if (items.isEmpty()) {
@@ -134,10 +134,10 @@ public final class CategoryBooksFragment extends Fragment {
      */
     private void launchItem(Class<? extends Activity> activity, int item_id) {
         Intent intent = new Intent(context, activity);
+        intent.putExtra(AppPrefs.accessors.getThemeName(), items.get(item_id).getColor());
         intent.putExtra(AppPrefs.accessors.getRateKey(), items.get(item_id).getTitle());
         intent.putExtra(AppPrefs.accessors.getSharePrefix(), category);
         intent.putExtra(AppPrefs.accessors.getDisplayName(), item_id);
-        intent.putExtra(AppPrefs.accessors.getThemeName(), items.get(item_id).getColor());
         startActivity(intent);
     }
 
@@ -230,7 +230,7 @@ public final class CategoryBooksFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to the container, because the fragment manager adds the returned root.
-        binding = SolutionsBinding.inflate(inflater, container, false);
+        binding = RecyclerConstraintBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
         return root;
     }

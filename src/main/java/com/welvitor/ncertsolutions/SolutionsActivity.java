@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.binding.PagerDrawerBinding;
 import resources.ViewIds;
-import shared.AppUtils;
+import utils.AppUtils;
 
 /**
  * Shows a toolbar titled from the launching intent and hosts a CategoryBooksFragment that receives
@@ -24,16 +24,16 @@ public final class SolutionsActivity extends androidx.appcompat.app.AppCompatAct
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         if (actionBar != null) {
-            actionBar.x("");
+            actionBar.setTitle("");
         }
 
         // The title comes from the extra stored under the getThemeName key, so the title is null
@@ -51,8 +51,8 @@ public final class SolutionsActivity extends androidx.appcompat.app.AppCompatAct
         // The int extra is forwarded under the same key it arrived with; a missing extra becomes
         // 0, not an error.
         bundle.putInt(AppPrefs.accessors.getDisplayName(), getIntent().getIntExtra(AppPrefs.accessors.getDisplayName(), 0));
-        solutionsFragment.w1(bundle);
-        fragmentTransaction.m(ViewIds.fragment_container, solutionsFragment).f();
+        solutionsFragment.setArguments(bundle);
+        fragmentTransaction.replace(ViewIds.fragment_container, solutionsFragment).commit();
     }
 
 
@@ -60,7 +60,7 @@ public final class SolutionsActivity extends androidx.appcompat.app.AppCompatAct
     protected void onCreate(Bundle savedInstanceState) {
         SharedPreferences sp = getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), Context.MODE_PRIVATE);
         // Apply the saved theme before the views are created
-        AppUtils.Companion.applyTheme(this, sp.getInt(AppPrefs.accessors.getColorKey(), 0));
+        AppUtils.DownloadHelperActions.applyTheme(this, sp.getInt(AppPrefs.accessors.getColorKey(), 0));
         super.onCreate(savedInstanceState);
 
         binding = PagerDrawerBinding.inflate(getLayoutInflater());

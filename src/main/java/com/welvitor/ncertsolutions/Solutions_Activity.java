@@ -8,7 +8,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.welvitor.ncertsolutions.utils.ThemeHelper;
+import utils.AppUtils;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.HashMap;
@@ -28,18 +28,18 @@ public final class Solutions_Activity extends AppCompatActivity {
         setSupportActionBar((MaterialToolbar) _$_findCachedViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.s(true);
+            supportActionBar3.setDisplayShowHomeEnabled(true);
         }
         TextView textView = (TextView) _$_findCachedViewById(R.id.toolbar_title);
-        textView.setText(getIntent().getStringExtra(AppConstants.KEYS.getTitleKey()));
+        textView.setText(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
         ((MaterialToolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -49,14 +49,14 @@ public final class Solutions_Activity extends AppCompatActivity {
     }
 
     private final void loadFragment() {
-        SolutionsFragment solutionsFragment = new SolutionsFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        CategoryBooksFragment solutionsFragment = new CategoryBooksFragment();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         // If the extra is missing, the subject index is 0.
-        bundle.putInt(AppConstants.KEYS.getSubjectIndexKey(), getIntent().getIntExtra(AppConstants.KEYS.getSubjectIndexKey(), 0));
-        solutionsFragment.a1(bundle);
-        transaction.g(R.id.main_Frame, solutionsFragment);
-        transaction.d();
+        bundle.putInt(AppPrefs.accessors.getDisplayName(), getIntent().getIntExtra(AppPrefs.accessors.getDisplayName(), 0));
+        solutionsFragment.setArguments(bundle);
+        transaction.replace(R.id.main_Frame, solutionsFragment);
+        transaction.commit();
     }
 
     /**
@@ -80,8 +80,8 @@ public final class Solutions_Activity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         // The theme must be applied before super.onCreate and setContentView. It is skipped once
         // the flag is true, and the theme value defaults to 0.
-        if (!getSharedPreferences(AppConstants.KEYS.getPrefsName(), 0).getBoolean(AppConstants.KEYS.getIsThemeSetKey(), false)) {
-            ThemeHelper.applyTheme(this, getSharedPreferences(AppConstants.KEYS.getThemePrefsName(), 0).getInt(AppConstants.KEYS.getThemeKey(), 0));
+        if (!getSharedPreferences(AppPrefs.accessors.getSupportEmail(), 0).getBoolean(AppPrefs.accessors.getVersionLabel(), false)) {
+            AppUtils.DownloadHelperActions.applyTheme(this, getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), 0).getInt(AppPrefs.accessors.getColorKey(), 0));
         }
         super.onCreate(bundle);
         setContentView(R.layout.activity_solutions);

@@ -12,12 +12,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvitor.ncertsolutions.Youtube.Youtube12_playlist_Activity;
-import com.welvitor.ncertsolutions.adapters.SubjectAdapter;
-import com.welvitor.ncertsolutions.utils.Subject;
-import com.welvitor.ncertsolutions.utils.ThemeHelper;
+import adapter.ChapterAdapter2;
+import model.ChapterItem2;
+import utils.AppUtils;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import d.b.c.a.c.t;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.services.youtube.YouTube;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,17 +52,17 @@ public final class Youtube11_Activity extends AppCompatActivity {
     /**
      * Used here only as inputs to the builder that creates youTubeDataApi.
      */
-    private final t adClient = d.b.c.a.a.a.b.a.a();
-    private final d.b.c.a.d.j.a adHelper = new d.b.c.a.d.j.a();
+    private final HttpTransport adClient = new NetHttpTransport();
+    private final GsonFactory adHelper = new GsonFactory();
     private HashMap _$_findViewCache;
     private final ArrayList<String[]> playlistArrays = new ArrayList<>();
-    private final ArrayList<Subject> subjects = new ArrayList<>();
+    private final ArrayList<ChapterItem2> subjects = new ArrayList<>();
     /**
      * Built once, on the first setupRecycler call, and handed to the playlist screen through a
      * static setter rather than the Intent.
      */
-    private d.b.c.b.a.a youTubeDataApi;
-    public SubjectAdapter mainAdapter;
+    private YouTube youTubeDataApi;
+    public ChapterAdapter2 mainAdapter;
 
     /**
      * setSupportActionBar runs before the getSupportActionBar() calls so they act on this toolbar.
@@ -75,18 +78,18 @@ public final class Youtube11_Activity extends AppCompatActivity {
         });
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.r(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.s(true);
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.x("");
+            supportActionBar3.setTitle("");
         }
         TextView textView = (TextView) _$_findCachedViewById(R.id.toolbar_title);
-        textView.setText(getIntent().getStringExtra(AppConstants.KEYS.getTitleKey()));
+        textView.setText(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
     }
 
     /**
@@ -94,27 +97,27 @@ public final class Youtube11_Activity extends AppCompatActivity {
      * entries, from index 0 (physics) to 14 (sociology).
      */
     private final void populateSubjects() {
-        this.subjects.add(new Subject(getString(R.string.physics), R.drawable.ic_physics));
-        this.subjects.add(new Subject(getString(R.string.mathematics), R.drawable.ic_maths_2));
-        this.subjects.add(new Subject(getString(R.string.chemistry), R.drawable.ic_s_chnd));
-        this.subjects.add(new Subject(getString(R.string.biology), R.drawable.ic_dna));
-        this.subjects.add(new Subject(getString(R.string.english), R.drawable.ic_english));
-        this.subjects.add(new Subject(getString(R.string.business_studies), R.drawable.ic_business));
-        this.subjects.add(new Subject(getString(R.string.computer), R.drawable.ic_computer));
-        this.subjects.add(new Subject(getString(R.string.economics), R.drawable.ic_economics));
-        this.subjects.add(new Subject(getString(R.string.geography), R.drawable.ic_biology));
-        this.subjects.add(new Subject(getString(R.string.history), R.drawable.ic_history));
-        this.subjects.add(new Subject(getString(R.string.information_parctices), R.drawable.ic_computer));
-        this.subjects.add(new Subject(getString(R.string.accountancy), R.drawable.ic_accountancy));
-        this.subjects.add(new Subject(getString(R.string.political_science), R.drawable.ic_socialstudies));
-        this.subjects.add(new Subject(getString(R.string.physcilogy), R.drawable.ic_physicology));
-        this.subjects.add(new Subject(getString(R.string.socialogy), R.drawable.ic_socialogy));
+        this.subjects.add(new ChapterItem2(getString(R.string.physics), R.drawable.ic_physics));
+        this.subjects.add(new ChapterItem2(getString(R.string.mathematics), R.drawable.ic_maths_2));
+        this.subjects.add(new ChapterItem2(getString(R.string.chemistry), R.drawable.ic_s_chnd));
+        this.subjects.add(new ChapterItem2(getString(R.string.biology), R.drawable.ic_dna));
+        this.subjects.add(new ChapterItem2(getString(R.string.english), R.drawable.ic_english));
+        this.subjects.add(new ChapterItem2(getString(R.string.business_studies), R.drawable.ic_business));
+        this.subjects.add(new ChapterItem2(getString(R.string.computer), R.drawable.ic_computer));
+        this.subjects.add(new ChapterItem2(getString(R.string.economics), R.drawable.ic_economics));
+        this.subjects.add(new ChapterItem2(getString(R.string.geography), R.drawable.ic_biology));
+        this.subjects.add(new ChapterItem2(getString(R.string.history), R.drawable.ic_history));
+        this.subjects.add(new ChapterItem2(getString(R.string.information_parctices), R.drawable.ic_computer));
+        this.subjects.add(new ChapterItem2(getString(R.string.accountancy), R.drawable.ic_accountancy));
+        this.subjects.add(new ChapterItem2(getString(R.string.political_science), R.drawable.ic_socialstudies));
+        this.subjects.add(new ChapterItem2(getString(R.string.physcilogy), R.drawable.ic_physicology));
+        this.subjects.add(new ChapterItem2(getString(R.string.socialogy), R.drawable.ic_socialogy));
     }
 
     private final void setupRecycler() {
         // The adapter position passed to this listener becomes the index into both subjects and
         // playlistArrays.
-        SubjectAdapter subjectAdapter = new SubjectAdapter(this.subjects, this, new SubjectAdapter.OnItemClickListener() {
+        ChapterAdapter2 subjectAdapter = new ChapterAdapter2(this.subjects, this, new ChapterAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, ImageView imageView, ArrayList<Integer> colorlist) {
                 startPlaylistActivity(position, Youtube12_playlist_Activity.class, colorlist);
@@ -139,7 +142,7 @@ public final class Youtube11_Activity extends AppCompatActivity {
         // second time if setup runs again.
         if (this.subjects.isEmpty()) {
             populateSubjects();
-            this.youTubeDataApi = new d.b.c.b.a.a.a_2(this.adClient, this.adHelper, null).i(getResources().getString(R.string.app_name)).h();
+            this.youTubeDataApi = new YouTube.Builder(this.adClient, this.adHelper, null).setApplicationName(getResources().getString(R.string.app_name)).build();
         }
     }
 
@@ -150,10 +153,10 @@ public final class Youtube11_Activity extends AppCompatActivity {
      */
     private final void startPlaylistActivity(int position, Class<?> activityClass, ArrayList<Integer> colorList) {
         Intent intent = new Intent(this, activityClass);
-        intent.putExtra(AppConstants.KEYS.getSubjectIndexKey(), position);
-        intent.putExtra(AppConstants.KEYS.getSubjectNameKey(), this.subjects.get(position).getName());
-        intent.putExtra(AppConstants.KEYS.getPlaylistsKey(), this.playlistArrays.get(position));
-        Youtube12_playlist_Activity.Companion.setYouTubeDataApi(this.youTubeDataApi);
+        intent.putExtra(AppPrefs.accessors.getDisplayName(), position);
+        intent.putExtra(AppPrefs.accessors.getDefaultColor(), this.subjects.get(position).getTitle());
+        intent.putExtra(AppPrefs.accessors.getMarketUrlPrefix(), this.playlistArrays.get(position));
+        Youtube12_playlist_Activity.Companion.setDataClient(this.youTubeDataApi);
         startActivity(intent);
     }
 
@@ -174,8 +177,8 @@ public final class Youtube11_Activity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         // The theme (default 0) must be set before super.onCreate inflates anything. It is skipped
         // once the flag is true.
-        if (!getSharedPreferences(AppConstants.KEYS.getPrefsName(), 0).getBoolean(AppConstants.KEYS.getIsThemeSetKey(), false)) {
-            ThemeHelper.applyTheme(this, getSharedPreferences(AppConstants.KEYS.getThemePrefsName(), 0).getInt(AppConstants.KEYS.getThemeKey(), 0));
+        if (!getSharedPreferences(AppPrefs.accessors.getSupportEmail(), 0).getBoolean(AppPrefs.accessors.getVersionLabel(), false)) {
+            AppUtils.DownloadHelperActions.applyTheme(this, getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), 0).getInt(AppPrefs.accessors.getColorKey(), 0));
         }
         super.onCreate(bundle);
         setContentView(R.layout.activityclass_11_12);

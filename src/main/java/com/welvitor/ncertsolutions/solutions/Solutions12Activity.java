@@ -9,10 +9,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.welvitor.ncertsolutions.AppConstants;
+import com.welvitor.ncertsolutions.AppPrefs;
 import com.welvitor.ncertsolutions.R;
 import com.welvitor.ncertsolutions.ViewIds;
-import com.welvitor.ncertsolutions.utils.ThemeHelper;
+import chapters.ChapterListFragment;
+import utils.AppUtils;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.HashMap;
@@ -25,22 +26,22 @@ public final class Solutions12Activity extends AppCompatActivity {
       this.setSupportActionBar((MaterialToolbar)this._$_findCachedViewById(toolbarId));
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.t(false);
+         actionBar.setDisplayShowTitleEnabled(false);
       }
 
       actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.r(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.s(true);
+         actionBar.setDisplayShowHomeEnabled(true);
       }
 
       TextView titleView = (TextView)this._$_findCachedViewById(ViewIds.toolbarTitle);
       // The title comes from the launching intent.
-      titleView.setText(this.getIntent().getStringExtra(AppConstants.keys.getTitleKey()));
+      titleView.setText(this.getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
       ((MaterialToolbar)this._$_findCachedViewById(toolbarId)).setNavigationOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
@@ -51,18 +52,18 @@ public final class Solutions12Activity extends AppCompatActivity {
    }
 
    private final void addSolutionFragment() {
-      Fragment fragment = new SolutionFragment();
-      FragmentTransaction transaction = this.getSupportFragmentManager().a();
+      Fragment fragment = new ChapterListFragment();
+      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       Bundle arguments = new Bundle();
-      AppConstants.ConstantKeys keys = AppConstants.keys;
+      AppPrefs.Accessors keys = AppPrefs.accessors;
       // Each extra falls back to 0 when the launching intent lacks it, so the fragment always
       // receives all three keys.
-      arguments.putInt(keys.getClassNumberKey(), this.getIntent().getIntExtra(keys.getClassNumberKey(), 0));
-      arguments.putInt(keys.getChapterKey(), this.getIntent().getIntExtra(keys.getChapterKey(), 0));
-      arguments.putInt(keys.getSectionKey(), this.getIntent().getIntExtra(keys.getSectionKey(), 0));
-      fragment.a1(arguments);
-      transaction.g(R.id.main_Frame, fragment);
-      transaction.d();
+      arguments.putInt(keys.getSharePrefix(), this.getIntent().getIntExtra(keys.getSharePrefix(), 0));
+      arguments.putInt(keys.getDisplayName(), this.getIntent().getIntExtra(keys.getDisplayName(), 0));
+      arguments.putInt(keys.getAppTag(), this.getIntent().getIntExtra(keys.getAppTag(), 0));
+      fragment.setArguments(arguments);
+      transaction.replace(R.id.main_Frame, fragment);
+      transaction.commit();
    }
 
    /**
@@ -85,10 +86,10 @@ public final class Solutions12Activity extends AppCompatActivity {
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
-      AppConstants.ConstantKeys keys = AppConstants.keys;
+      AppPrefs.Accessors keys = AppPrefs.accessors;
       // The saved theme is applied before the content view is created
-      if (!this.getSharedPreferences(keys.getPrefsName(), 0).getBoolean(keys.getFirstRunKey(), false)) {
-         ThemeHelper.applyTheme(this, this.getSharedPreferences(keys.getThemePrefsName(), 0).getInt(keys.getThemeKey(), 0));
+      if (!this.getSharedPreferences(keys.getSupportEmail(), 0).getBoolean(keys.getVersionLabel(), false)) {
+         AppUtils.DownloadHelperActions.applyTheme(this, this.getSharedPreferences(keys.getPrefsFileName(), 0).getInt(keys.getColorKey(), 0));
       }
 
       super.onCreate(savedInstanceState);

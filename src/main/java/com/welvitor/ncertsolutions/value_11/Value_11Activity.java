@@ -1,6 +1,6 @@
 package com.welvitor.ncertsolutions.value_11;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,20 +20,20 @@ import chapters.ChapterLists;
 import com.welvitor.ncertsolutions.AppPrefs;
 import com.welvitor.ncertsolutions.PdfActivity;
 
-import ads.AdError;
-import ads.AdRequest;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import ui.ChapterSnackbars;
 
-import adapters.ChapterAdapter;
+import adapter.ChapterAdapter;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import utils.AppUtils;
 import utils.ChapterItem;
@@ -106,7 +106,7 @@ public final class Value_11Activity extends AppCompatActivity {
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
         setSupportActionBar(binding.toolbar);
         final ActionBar bar = getSupportActionBar();
-        if (bar != null) { bar.t(false); bar.r(true); bar.s(true); bar.x(""); }
+        if (bar != null) { bar.setDisplayShowTitleEnabled(false); bar.setDisplayHomeAsUpEnabled(true); bar.setDisplayShowHomeEnabled(true); bar.setTitle(""); }
         RecyclerToolbarBinding binding2 = this.binding;
         if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
         // The raw extra is used here, so the title can be null, unlike folderTitle.
@@ -129,8 +129,8 @@ public final class Value_11Activity extends AppCompatActivity {
                             InterstitialAd ad = interstitialAd;
                             if (ad != null) ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override public void onAdFailedToShowFullScreenContent(AdError adError) { Intrinsics.checkNotNullParameter(adError, "adError"); }
-                                @Override public void e() { interstitialAd = null; }
-                                @Override public void b() { openPdf(view_, pos); loadInterstitialAd(); }
+                                @Override public void onAdShowedFullScreenContent() { interstitialAd = null; }
+                                @Override public void onAdDismissedFullScreenContent() { openPdf(view_, pos); loadInterstitialAd(); }
                             });
                             InterstitialAd ad2 = interstitialAd;
                             if (ad2 != null) ad2.show(Value_11Activity.this);
@@ -139,43 +139,43 @@ public final class Value_11Activity extends AppCompatActivity {
                 } catch (Exception e) { showErrorToast(e); }
             }
             @Override
-            public void onDeleteItem(int pos) {
+            public void onItemDelete(int pos) {
                 File deletedFile = getFileForItem(pos);
                 // The row is removed only if the file was deleted. A failed or throwing delete
                 // leaves the list as it was.
                 try { if (deletedFile.delete()) getChapterAdapter().removeItem(pos); } catch (Exception e) { }
             }
             @Override
-            public void onDownloadClick(View view_, int pos) {
+            public void onItemLongClick(View view_, int pos) {
                 Intrinsics.checkNotNullParameter(view_, "view");
                 // For example, a subfolder of "ch1/" and a file "a.pdf" give the prefix followed
                 // by "class10/ch1/a.pdf".
-                String dataUrl = AppPrefs.accessors.getFeedbackEmail() + "class10/" + items.get(pos).getSubfolder() + items.get(pos).getFileName();
+                String dataUrl = AppPrefs.accessors.getFeedbackEmail() + "class10/" + items.get(pos).getFolder() + items.get(pos).getFileName();
                 // A false flag skips the ad for this one download and is reset right away, so only
                 // the next download goes ahead without an ad.
                 if (!getEnabled()) {
-                    AppUtils.DownloadHelperActions.onItemAction(view_, pos, dataUrl, items);
+                    AppUtils.DownloadHelperActions.download(view_, pos, dataUrl, items);
                     setEnabled(true);
                 } else if (interstitialAd != null) {
                     InterstitialAd ad = interstitialAd;
                     if (ad != null) ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override public void onAdFailedToShowFullScreenContent(AdError adError) { Intrinsics.checkNotNullParameter(adError, "adError"); }
-                        @Override public void e() { interstitialAd = null; }
-                        @Override public void b() { AppUtils.DownloadHelperActions.onItemAction(view_, pos, dataUrl, items); loadInterstitialAd(); }
+                        @Override public void onAdShowedFullScreenContent() { interstitialAd = null; }
+                        @Override public void onAdDismissedFullScreenContent() { AppUtils.DownloadHelperActions.download(view_, pos, dataUrl, items); loadInterstitialAd(); }
                     });
                     InterstitialAd ad2 = interstitialAd;
                     if (ad2 != null) ad2.show(Value_11Activity.this);
-                } else { AppUtils.DownloadHelperActions.onItemAction(view_, pos, dataUrl, items); loadInterstitialAd(); }
+                } else { AppUtils.DownloadHelperActions.download(view_, pos, dataUrl, items); loadInterstitialAd(); }
             }
             @Override
-            public void onShowMessage(String message) {
+            public void onMessage(String message) {
                 Intrinsics.checkNotNullParameter(message, "message");
                 RecyclerToolbarBinding b = binding;
                 if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                ChapterSnackbars.makeSnackbar(Value_11Activity.this, b.coordinator, message).W();
+                ChapterSnackbars.make(Value_11Activity.this, b.coordinator, message).show();
             }
             @Override
-            public void onMoreOptionsClick(View view_, int pos) {
+            public void onItemMenu(View view_, int pos) {
                 Intrinsics.checkNotNullParameter(view_, "view");
                 try { showFileOptions(pos); } catch (Exception e) { showErrorToast(e); }
             }
