@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import res.LayoutIds;
 import res.ViewIds;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ad_pdf layout, including a nested CardImageBinding for the included card.

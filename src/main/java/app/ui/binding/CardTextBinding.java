@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import res.LayoutIds;
 import res.ViewIds;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the card_text layout; card and the root are the same MaterialCardView.

@@ -17,7 +17,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import res.LayoutIds;
 import res.ViewIds;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the drawer_app_bar layout; every field is set once in the constructor and is

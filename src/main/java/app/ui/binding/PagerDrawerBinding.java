@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import res.LayoutIds;
 import res.ViewIds;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pager_drawer layout; the root is a CoordinatorLayout reachable only

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import res.LayoutIds;
 import res.ViewIds;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the recycler_toolbar layout; coordinator and the root are one

@@ -1,7 +1,8 @@
 package com.welvitor.ncertsolutions;
 
-import Y5.l_2;
-import Y5.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -16,9 +17,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,38 +42,38 @@ public final class ActivityUtilsKt {
      * Each pickColorN records N in selection and passes N to applyColorTheme. The handlers differ
      * only in that constant.
      */
-    private static final void pickColor5(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
-        selection.r = 5;
-        l_2.b(dialog);
-        l_2.b(view);
+    private static final void pickColor5(Ref.IntRef selection, Activity activity, AlertDialog dialog, View view) {
+        selection.element = 5;
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(view);
         applyColorTheme(activity, 5, dialog, view);
     }
 
-    private static final void pickColor6(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
-        selection.r = 6;
-        l_2.b(dialog);
-        l_2.b(view);
+    private static final void pickColor6(Ref.IntRef selection, Activity activity, AlertDialog dialog, View view) {
+        selection.element = 6;
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(view);
         applyColorTheme(activity, 6, dialog, view);
     }
 
-    private static final void pickColor7(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
-        selection.r = 7;
-        l_2.b(dialog);
-        l_2.b(view);
+    private static final void pickColor7(Ref.IntRef selection, Activity activity, AlertDialog dialog, View view) {
+        selection.element = 7;
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(view);
         applyColorTheme(activity, 7, dialog, view);
     }
 
-    private static final void pickColor8(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
-        selection.r = 8;
-        l_2.b(dialog);
-        l_2.b(view);
+    private static final void pickColor8(Ref.IntRef selection, Activity activity, AlertDialog dialog, View view) {
+        selection.element = 8;
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(view);
         applyColorTheme(activity, 8, dialog, view);
     }
 
-    private static final void pickColor9(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
-        selection.r = 9;
-        l_2.b(dialog);
-        l_2.b(view);
+    private static final void pickColor9(Ref.IntRef selection, Activity activity, AlertDialog dialog, View view) {
+        selection.element = 9;
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(view);
         applyColorTheme(activity, 9, dialog, view);
     }
 
@@ -79,8 +82,8 @@ public final class ActivityUtilsKt {
      * becomes an int.
      */
     public static final int dpToPx(Context context, int dp) {
-        l_2.e(context, "context");
-        return a6.a_2.a(dp * context.getResources().getDisplayMetrics().density);
+        Intrinsics.checkNotNullParameter(context, "context");
+        return MathKt.roundToInt(dp * context.getResources().getDisplayMetrics().density);
     }
 
     /**
@@ -107,8 +110,8 @@ public final class ActivityUtilsKt {
      * without a check.
      */
     public static final void setButtonIcon(Activity activity, int buttonId, View customAlertDialogView) {
-        l_2.e(activity, "<this>");
-        l_2.e(customAlertDialogView, "customAlertDialogView");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(customAlertDialogView, "customAlertDialogView");
         MaterialButton materialButton = (MaterialButton) customAlertDialogView.findViewById(buttonId);
         materialButton.setIconResource(DrawableIds.selectedIcon);
         materialButton.setIconSize(dpToPx(activity, 24));
@@ -120,10 +123,10 @@ public final class ActivityUtilsKt {
      * Stores colorIndex and rebuilds the activity so the new color takes effect. The dialog is
      * dismissed first so its window is no longer attached when the activity is destroyed.
      */
-    public static final void applyColorTheme(Activity activity, int colorIndex, androidx.appcompat.app.c_2 dialog, View view) {
-        l_2.e(activity, "<this>");
-        l_2.e(dialog, "dialog");
-        l_2.e(view, "view");
+    public static final void applyColorTheme(Activity activity, int colorIndex, AlertDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(view, "view");
         dialog.dismiss();
         AppPrefs.Accessors accessors = AppPrefs.accessors;
         SharedPreferences.Editor edit = activity.getSharedPreferences(accessors.getPrefsFileName(), 0).edit();
@@ -138,8 +141,8 @@ public final class ActivityUtilsKt {
      * Marks the button for the stored index. An index outside 0..13 leaves every button unmarked.
      */
     public static final void selectColorIcon(Activity activity, int colorIndex, View customAlertDialogView) {
-        l_2.e(activity, "<this>");
-        l_2.e(customAlertDialogView, "customAlertDialogView");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(customAlertDialogView, "customAlertDialogView");
         switch (colorIndex) {
             case 0:
                 setButtonIcon(activity, ViewIds.colorButton0, customAlertDialogView);
@@ -189,7 +192,7 @@ public final class ActivityUtilsKt {
     }
 
     public static final void rateApp(Activity activity) {
-        l_2.e(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Uri parse = Uri.parse("market://details?id=" + activity.getPackageName());
         // Opens the store app's page for this package first. If no app handles the market scheme,
         // the web page is opened instead, and a failure of that second start is not caught here.
@@ -208,10 +211,10 @@ public final class ActivityUtilsKt {
      * chooser.
      */
     public static final void shareApp(Activity activity) {
-        l_2.e(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         View findViewById = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         MainActivity.Companion companion = MainActivity.Companion;
-        l_2.b(findViewById);
+        Intrinsics.checkNotNull(findViewById);
         Bitmap captureView = companion.captureView(findViewById);
         // The image is written before the URI is built, and each share overwrites the file from
         // the previous one.
@@ -227,7 +230,7 @@ public final class ActivityUtilsKt {
         try {
             // The authority is the package name plus ".provider", for example
             // "com.welvitor.ncertsolutions.provider". It must match the provider the app declares.
-            Uri uri = FileProvider.h(activity, activity.getPackageName() + ".provider", saveBitmapToFile);
+            Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", saveBitmapToFile);
             intent.putExtra("android.intent.extra.SUBJECT", activity.getString(StringIds.shareSubject));
             intent.putExtra("android.intent.extra.TEXT", "Download This App:-\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
             intent.putExtra("android.intent.extra.STREAM", uri);
@@ -244,17 +247,17 @@ public final class ActivityUtilsKt {
      * and recreates the activity.
      */
     public static final void showColorPicker(Activity activity) {
-        l_2.e(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         View inflate = LayoutInflater.from(activity).inflate(LayoutIds.colorDialogLayout, null, false);
-        l_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         AppPrefs.Accessors accessors = AppPrefs.accessors;
         // With no stored value the index defaults to 0, so button 0 is marked on first use.
         selectColorIcon(activity, activity.getSharedPreferences(accessors.getPrefsFileName(), 0).getInt(accessors.getColorKey(), 0), inflate);
         // The dialog is built before the listeners are attached because every handler captures it
         // in order to dismiss it.
-        androidx.appcompat.app.c_2 dialog = new n3.b_2(activity, StyleIds.colorDialogTheme).l("Change Color").t(DrawableIds.colorDialogIcon).B(inflate).n();
+        AlertDialog dialog = new MaterialAlertDialogBuilder(activity, StyleIds.colorDialogTheme).setTitle("Change Color").setIcon(DrawableIds.colorDialogIcon).setView(inflate).show();
         // One holder is shared by all fourteen handlers.
-        x_2 selection = new x_2();
+        Ref.IntRef selection = new Ref.IntRef();
         ((Button) inflate.findViewById(ViewIds.colorButton0)).setOnClickListener(clicked -> pickColor0(selection, activity, dialog, clicked));
         ((Button) inflate.findViewById(ViewIds.colorButton1)).setOnClickListener(clicked -> pickColor1(selection, activity, dialog, clicked));
         ((Button) inflate.findViewById(ViewIds.colorButton2)).setOnClickListener(clicked -> pickColor2(selection, activity, dialog, clicked));
@@ -274,66 +277,66 @@ public final class ActivityUtilsKt {
     /**
      * Same pattern as pickColor5: records 0 and applies it.
      */
-    private static final void pickColor0(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
-        selection.r = 0;
-        l_2.b(dialog);
-        l_2.b(view);
+    private static final void pickColor0(Ref.IntRef selection, Activity activity, AlertDialog dialog, View view) {
+        selection.element = 0;
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(view);
         applyColorTheme(activity, 0, dialog, view);
     }
 
-    private static final void pickColor1(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
-        selection.r = 1;
-        l_2.b(dialog);
-        l_2.b(view);
+    private static final void pickColor1(Ref.IntRef selection, Activity activity, AlertDialog dialog, View view) {
+        selection.element = 1;
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(view);
         applyColorTheme(activity, 1, dialog, view);
     }
 
-    private static final void pickColor10(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
-        selection.r = 10;
-        l_2.b(dialog);
-        l_2.b(view);
+    private static final void pickColor10(Ref.IntRef selection, Activity activity, AlertDialog dialog, View view) {
+        selection.element = 10;
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(view);
         applyColorTheme(activity, 10, dialog, view);
     }
 
-    private static final void pickColor11(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
-        selection.r = 11;
-        l_2.b(dialog);
-        l_2.b(view);
+    private static final void pickColor11(Ref.IntRef selection, Activity activity, AlertDialog dialog, View view) {
+        selection.element = 11;
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(view);
         applyColorTheme(activity, 11, dialog, view);
     }
 
-    private static final void pickColor12(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
-        selection.r = 12;
-        l_2.b(dialog);
-        l_2.b(view);
+    private static final void pickColor12(Ref.IntRef selection, Activity activity, AlertDialog dialog, View view) {
+        selection.element = 12;
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(view);
         applyColorTheme(activity, 12, dialog, view);
     }
 
-    private static final void pickColor13(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
-        selection.r = 13;
-        l_2.b(dialog);
-        l_2.b(view);
+    private static final void pickColor13(Ref.IntRef selection, Activity activity, AlertDialog dialog, View view) {
+        selection.element = 13;
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(view);
         applyColorTheme(activity, 13, dialog, view);
     }
 
-    private static final void pickColor2(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
-        selection.r = 2;
-        l_2.b(dialog);
-        l_2.b(view);
+    private static final void pickColor2(Ref.IntRef selection, Activity activity, AlertDialog dialog, View view) {
+        selection.element = 2;
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(view);
         applyColorTheme(activity, 2, dialog, view);
     }
 
-    private static final void pickColor3(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
-        selection.r = 3;
-        l_2.b(dialog);
-        l_2.b(view);
+    private static final void pickColor3(Ref.IntRef selection, Activity activity, AlertDialog dialog, View view) {
+        selection.element = 3;
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(view);
         applyColorTheme(activity, 3, dialog, view);
     }
 
-    private static final void pickColor4(x_2 selection, Activity activity, androidx.appcompat.app.c_2 dialog, View view) {
-        selection.r = 4;
-        l_2.b(dialog);
-        l_2.b(view);
+    private static final void pickColor4(Ref.IntRef selection, Activity activity, AlertDialog dialog, View view) {
+        selection.element = 4;
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNull(view);
         applyColorTheme(activity, 4, dialog, view);
     }
 }

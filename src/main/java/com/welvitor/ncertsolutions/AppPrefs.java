@@ -1,6 +1,6 @@
 package com.welvitor.ncertsolutions;
 
-import Y5.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
@@ -31,15 +31,15 @@ public final class AppPrefs {
 
     private static final long delayMillis = 500L;
 
-    private static final String text15 = StringDecoder.decode(-5126091275314L);
+    public static final String isDarkModeKey = StringDecoder.decode(-5126091275314L);
 
     private static final String text16 = StringDecoder.decode(-5267825196082L);
 
-    private static final String text17 = StringDecoder.decode(-5435328920626L);
+    public static final String faqList = StringDecoder.decode(-5435328920626L);
 
-    private static final String text18 = StringDecoder.decode(-5491163495474L);
+    public static final String progressKey = StringDecoder.decode(-5491163495474L);
 
-    private static final String text19 = StringDecoder.decode(-5516933299250L);
+    public static final String textView1 = StringDecoder.decode(-5516933299250L);
 
     private static final Object lockObject = StringDecoder.decode(-5684437023794L);
 
@@ -47,9 +47,9 @@ public final class AppPrefs {
 
     private static ArrayList<String> recentNames = new ArrayList<>();
 
-    private static String text20 = StringDecoder.decode(-5710206827570L);
+    public static String textView2 = StringDecoder.decode(-5710206827570L);
 
-    private static String text21 = StringDecoder.decode(-5753156500530L);
+    public static String textView3 = StringDecoder.decode(-5753156500530L);
     /**
      * It is private and nothing in this class assigns it after initialization, so isAdsEnabled
      * always returns true.
@@ -68,9 +68,9 @@ public final class AppPrefs {
      * prefsFileName and colorKey together locate the stored color index, which applyColorTheme
      * writes and showColorPicker reads.
      */
-    private static final String prefsFileName = StringDecoder.decode(-5886300486706L);
+    public static final String prefsFileName = StringDecoder.decode(-5886300486706L);
 
-    private static final String colorKey = StringDecoder.decode(-5916365257778L);
+    public static final String colorKey = StringDecoder.decode(-5916365257778L);
 
     private static String text25 = StringDecoder.decode(-5942135061554L);
 
@@ -142,55 +142,55 @@ public final class AppPrefs {
         /**
          * The argument is ignored; AppPrefs passes null.
          */
-        public Accessors(g_2 marker) {
+        public Accessors(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final String getText37() {
+        public final String getThemeName() {
             return AppPrefs.text37;
         }
 
-        public final String getText5() {
-            return AppPrefs.text5;
+        public final String getRateKey() {
+            return AppPrefs.text37;
         }
 
         public final String getColorKey() {
             return AppPrefs.colorKey;
         }
 
-        public final String getText24() {
-            return AppPrefs.text24;
+        public final String getTitleKey() {
+            return AppPrefs.text37;
         }
 
-        public final String getText3() {
+        public final String getSharePrefix() {
             return AppPrefs.text3;
         }
 
-        public final String getText35() {
+        public final String getDisplayName() {
             return AppPrefs.text35;
         }
 
-        public final String getText12() {
+        public final String getIconKey() {
             return AppPrefs.text12;
         }
 
-        public final String getText23() {
+        public final String getAppTag() {
             return AppPrefs.text23;
         }
 
-        public final String getText16() {
+        public final String getHelpUrl() {
             return AppPrefs.text16;
         }
 
-        public final String getText22() {
+        public final String getDefaultColor() {
             return AppPrefs.text22;
         }
 
-        public final String getText8() {
+        public final String getMarketUrlPrefix() {
             return AppPrefs.text8;
         }
 
-        public final String getText31() {
+        public final String getPrivacyUrl() {
             return AppPrefs.text31;
         }
 
@@ -198,23 +198,23 @@ public final class AppPrefs {
             return AppPrefs.prefsFileName;
         }
 
-        public final String getText32() {
+        public final String getFontName() {
             return AppPrefs.text32;
         }
 
-        public final String getText1() {
+        public final String getLicenseUrl() {
             return AppPrefs.text1;
         }
 
-        public final String getText34() {
+        public final String getFeedbackEmail() {
             return AppPrefs.text34;
         }
 
-        public final String getText36() {
+        public final String getSupportEmail() {
             return AppPrefs.text36;
         }
 
-        public final String getText4() {
+        public final String getVersionLabel() {
             return AppPrefs.text4;
         }
 

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import databinding.SolutionsBinding;
+import app.ui.binding.RecyclerConstraintBinding;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ import res.ResIds;
  * only after an interstitial ad is dismissed.
  */
 public final class Class11SolutionsFragment extends Fragment {
-    private SolutionsBinding binding;
+    private RecyclerConstraintBinding binding;
     private Context context;
     public SubjectAdapter mainAdapter;
     private InterstitialAd interstitialAd;
@@ -99,9 +99,9 @@ public final class Class11SolutionsFragment extends Fragment {
         });
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(gridLayoutManager);
-        binding.recyclerView.setAdapter(mainAdapter);
+        binding.recycler.setHasFixedSize(true);
+        binding.recycler.setLayoutManager(gridLayoutManager);
+        binding.recycler.setAdapter(mainAdapter);
         // The items field outlives the view, so a recreated view reuses the filled list. Filling
         // it again would duplicate all eight entries.
         if (items.isEmpty()) {
@@ -231,7 +231,7 @@ public final class Class11SolutionsFragment extends Fragment {
         mainAdapter.notifyDataSetChanged();
     }
 
-    private SolutionsBinding getBinding() {
+    private RecyclerConstraintBinding getBinding() {
         return binding;
     }
 
@@ -254,7 +254,7 @@ public final class Class11SolutionsFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to the container, because the fragment manager adds the returned root.
-        binding = SolutionsBinding.inflate(inflater, container, false);
+        binding = RecyclerConstraintBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
         // One load starts per created view, so a tap that comes before it finishes opens without
         // an ad.

@@ -45,6 +45,9 @@ import common.StringIds
 import common.StyleIds
 import common.ViewIds
 import common.openPlayStore
+import com.welvitor.ncertsolutions.ActivityUtilsKt.rateApp
+import com.welvitor.ncertsolutions.ActivityUtilsKt.shareApp
+import com.welvitor.ncertsolutions.ActivityUtilsKt.showColorPicker
 import utils.AppUtils
 
 class MainActivity : AppCompatActivity() {
@@ -76,8 +79,8 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
-        val prefs = getSharedPreferences(AppPrefs.colorPrefsFileName, Context.MODE_PRIVATE)
-        AppUtils.applyColorTheme(
+        val prefs = getSharedPreferences(AppPrefs.prefsFileName, Context.MODE_PRIVATE)
+        AppUtils.applyTheme(
             this,
             prefs.getInt(AppPrefs.colorKey, 0)
         )

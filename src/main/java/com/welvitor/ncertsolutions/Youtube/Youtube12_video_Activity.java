@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import store.DataStore;
-import text.StringDecoder;
+import v6.StringDecoder;
 import ui.ChapterSnackbars;
 import utils.AppUtils;
 import utils.VideoPageList;

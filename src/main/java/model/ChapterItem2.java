@@ -1,0 +1,49 @@
+package model;
+
+/** A grid tile: a title with its icon, an optional second icon or tag, and the screen it opens. */
+public class ChapterItem2 {
+    private final String title;
+    private int icon;
+    private int icon2;
+    private String tag;
+    private Class<?> activityClass;
+
+    public ChapterItem2(String title, int icon) {
+        this.title = title;
+        this.icon = icon;
+    }
+
+    public ChapterItem2(String title, int icon, int icon2) {
+        this(title, icon);
+        this.icon2 = icon2;
+    }
+
+    public ChapterItem2(String title, String tag) {
+        this.title = title;
+        this.tag = tag;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public int getIcon2() {
+        return icon2;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public Class<?> getActivityClass() {
+        return activityClass;
+    }
+
+    public void setActivityClass(Class<?> activityClass) {
+        this.activityClass = activityClass;
+    }
+}
