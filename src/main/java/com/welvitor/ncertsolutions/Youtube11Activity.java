@@ -9,16 +9,16 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapters.ChapterAdapter2;
+import adapter.ChapterAdapter2;
 import app.ui.binding.AdRecyclerFabBinding;
-import clients.DataClient;
+import com.google.api.services.youtube.YouTube;
 import com.welvitor.ncertsolutions.Youtube.Youtube12_playlist_Activity;
 import configs.AdsConfig;
 import helpers.AdsHelper;
 import resources.DrawableIds;
 import resources.StringIds;
-import shared.AppUtils;
-import shared.ChapterItem2;
+import utils.AppUtils;
+import model.ChapterItem2;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -53,7 +53,7 @@ public final class Youtube11Activity extends androidx.appcompat.app.AppCompatAct
     public ChapterAdapter2 adapter;
     private final AdsConfig adsConfig = new AdsConfig();
     private final AdsHelper adsHelper = new AdsHelper();
-    private DataClient loader;
+    private YouTube loader;
     private final ArrayList<ChapterItem2> items = new ArrayList<>();
     /**
      * Index i must describe the same chapter as items index i, because openPlaylist reads both
@@ -85,13 +85,13 @@ public final class Youtube11Activity extends androidx.appcompat.app.AppCompatAct
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         if (actionBar != null) {
-            actionBar.x("");
+            actionBar.setTitle("");
         }
 
         // A missing title extra yields a null title.
@@ -139,8 +139,9 @@ public final class Youtube11Activity extends androidx.appcompat.app.AppCompatAct
 
              // The loader is built only inside this branch, so openPlaylist depends on this branch
              // having run.
-             loader = new DataClient.Builder(adsHelper, adsConfig, null)
-                    .setName(getResources().getString(StringIds.ad_banner_id))
+             loader = new YouTube.Builder(adsHelper, adsConfig, null)
+                    .setApplicationName(getResources().getString(StringIds.ad_banner_id))
+                    .setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL))
                     .build();
         }
     }
@@ -179,7 +180,7 @@ public final class Youtube11Activity extends androidx.appcompat.app.AppCompatAct
     protected void onCreate(Bundle savedInstanceState) {
         SharedPreferences sp = getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), Context.MODE_PRIVATE);
         // Apply the saved theme before the views are created
-        AppUtils.Companion.applyTheme(this, sp.getInt(AppPrefs.accessors.getColorKey(), 0));
+        AppUtils.DownloadHelperActions.applyTheme(this, sp.getInt(AppPrefs.accessors.getColorKey(), 0));
         super.onCreate(savedInstanceState);
 
         binding = AdRecyclerFabBinding.inflate(getLayoutInflater());

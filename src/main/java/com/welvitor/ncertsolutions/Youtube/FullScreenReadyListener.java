@@ -1,14 +1,13 @@
 package com.welvitor.ncertsolutions.Youtube;
 
-import Y5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import d5.e_2;
-
-import e5.a_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 import v6.StringDecoder;
 
@@ -16,7 +15,7 @@ import v6.StringDecoder;
  * Ready callback for the player set up in initPlayer. It hides the spinner, marks the activity
  * ready and stores the player for back and rotation handling.
  */
-public final class FullScreenReadyListener extends a_2 {
+public final class FullScreenReadyListener extends AbstractYouTubePlayerListener {
     final FullScreenYoutube youtube;
     final CircularProgressIndicator indicator;
 
@@ -26,20 +25,20 @@ public final class FullScreenReadyListener extends a_2 {
     }
 
     @Override
-    public void g(e_2 youTubePlayer) {
-        l_2.e(youTubePlayer, StringDecoder.decode(-22078327192626L));
+    public void onReady(YouTubePlayer youTubePlayer) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, StringDecoder.decode(-22078327192626L));
         indicator.setVisibility(View.GONE);
         youtube.playerReady = true;
         youtube.youTubePlayer = youTubePlayer;
         // It starts the video at 0 seconds. Without an id the player view is still made visible,
         // but it stays empty.
         if (youtube.videoId != null) {
-            youTubePlayer.f(youtube.videoId, 0f);
+            youTubePlayer.loadVideo(youtube.videoId, 0f);
         }
 
         View view = youtube.playerView;
         if (view == null) {
-            l_2.p(StringDecoder.decode(-22138456734770L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-22138456734770L));
             view = null;
         }
         view.setVisibility(View.VISIBLE);

@@ -1,8 +1,8 @@
 package com.welvitor.ncertsolutions.Youtube;
 
-import K5.t_2;
-
-import Y5.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -15,9 +15,10 @@ import android.widget.FrameLayout;
 
 import com.welvitor.ncertsolutions.AppPrefs;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-
-import d5.e_2;
 
 import q1.LayoutIds;
 
@@ -28,9 +29,9 @@ import v6.StringDecoder;
  * currently in fullScreenContainer. playerReady is set by FullScreenReadyListener once the player
  * has been handed over.
  */
-public final class FullScreenYoutube extends androidx.appcompat.app.d_2 {
+public final class FullScreenYoutube extends androidx.appcompat.app.AppCompatActivity {
     YouTubePlayerView playerView;
-    e_2 youTubePlayer;
+    YouTubePlayer youTubePlayer;
     String videoId;
     private boolean isFullscreen;
     boolean playerReady;
@@ -46,21 +47,21 @@ public final class FullScreenYoutube extends androidx.appcompat.app.d_2 {
         indicator.setVisibility(View.VISIBLE);
 
         // Tie the player to the activity lifecycle and hide it until it is ready
-        a().a(playerView);
+        getLifecycle().addObserver(playerView);
         playerView.setVisibility(View.GONE);
 
         // Player options
-        f5.a_2 options = new f5.a_2.a_3()
-                .d(1)
-                .e(1)
-                .c();
+        IFramePlayerOptions options = new IFramePlayerOptions.Builder()
+                .controls(1)
+                .fullscreen(1)
+                .build();
 
         // The listener and options are passed explicitly at the end of this method, so the view
         // must not start on its own with default options.
         playerView.setEnableAutomaticInitialization(false); // disabling automatic initialization
-        playerView.g(new e5.b_2() {
+        playerView.addFullscreenListener(new FullscreenListener() {
             @Override
-            public void a() {
+            public void onExitFullscreen() {
                 isFullscreen = false;
                 playerView.setVisibility(View.VISIBLE);
                 fullScreenContainer.setVisibility(View.GONE);
@@ -73,9 +74,9 @@ public final class FullScreenYoutube extends androidx.appcompat.app.d_2 {
             }
 
             @Override
-            public void b(View fullScreenView, X5.a_2<t_2> exitFullscreen) {
-                l_2.e(fullScreenView, StringDecoder.decode(-21678895234098L));
-                l_2.e(exitFullscreen, StringDecoder.decode(-21743319743538L));
+            public void onEnterFullscreen(View fullScreenView, Function0<Unit> exitFullscreen) {
+                Intrinsics.checkNotNullParameter(fullScreenView, StringDecoder.decode(-21678895234098L));
+                Intrinsics.checkNotNullParameter(exitFullscreen, StringDecoder.decode(-21743319743538L));
                 isFullscreen = true;
                 playerView.setVisibility(View.GONE);
                 fullScreenContainer.setVisibility(View.VISIBLE);
@@ -86,19 +87,19 @@ public final class FullScreenYoutube extends androidx.appcompat.app.d_2 {
             }
         });
 
-        playerView.h(new FullScreenReadyListener(indicator, this), options);
+        playerView.initialize(new FullScreenReadyListener(indicator, this), options);
     }
 
     @Override
     public void onBackPressed() {
         // While fullscreen, back goes to the player instead of closing the activity.
         if (isFullscreen) {
-            e_2 player = youTubePlayer;
+            YouTubePlayer player = youTubePlayer;
             if (player == null) {
-                l_2.p(StringDecoder.decode(-24900120706098L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-24900120706098L));
                 player = null;
             }
-            player.d();
+            player.toggleFullscreen();
         } else {
             super.onBackPressed();
         }
@@ -106,7 +107,7 @@ public final class FullScreenYoutube extends androidx.appcompat.app.d_2 {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        l_2.e(newConfig, StringDecoder.decode(-24736911948850L));
+        Intrinsics.checkNotNullParameter(newConfig, StringDecoder.decode(-24736911948850L));
         super.onConfigurationChanged(newConfig);
         // Follow the device rotation into and out of fullscreen
         if (playerReady) {
@@ -116,23 +117,23 @@ public final class FullScreenYoutube extends androidx.appcompat.app.d_2 {
             switch (newConfig.orientation) {
                 case Configuration.ORIENTATION_LANDSCAPE:
                     if (!isFullscreen) {
-                        e_2 player = youTubePlayer;
+                        YouTubePlayer player = youTubePlayer;
                         if (player == null) {
-                            l_2.p(StringDecoder.decode(-24779861621810L));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-24779861621810L));
                             player = null;
                         }
-                        player.d();
+                        player.toggleFullscreen();
                         isFullscreen = true;
                     }
                     break;
                 case Configuration.ORIENTATION_PORTRAIT:
                     if (isFullscreen) {
-                        e_2 player = youTubePlayer;
+                        YouTubePlayer player = youTubePlayer;
                         if (player == null) {
-                            l_2.p(StringDecoder.decode(-24839991163954L));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-24839991163954L));
                             player = null;
                         }
-                        player.d();
+                        player.toggleFullscreen();
                         isFullscreen = false;
                     }
                     break;
@@ -144,7 +145,7 @@ public final class FullScreenYoutube extends androidx.appcompat.app.d_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        o0().P(2);
+        getDelegate().setLocalNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES);
         // requestWindowFeature must run before setContentView; Android throws if it is called
         // after content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -162,10 +163,10 @@ public final class FullScreenYoutube extends androidx.appcompat.app.d_2 {
         super.onDestroy();
         YouTubePlayerView youTubePlayerView = playerView;
         if (youTubePlayerView == null) {
-            l_2.p(StringDecoder.decode(-24960250248242L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-24960250248242L));
             youTubePlayerView = null;
         }
-        youTubePlayerView.k();
+        youTubePlayerView.release();
     }
 
     @Override

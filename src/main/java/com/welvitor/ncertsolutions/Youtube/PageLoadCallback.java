@@ -2,7 +2,7 @@ package com.welvitor.ncertsolutions.Youtube;
 
 import kotlin.jvm.functions.Function1;
 
-import model.VideoItem;
+import com.google.api.services.youtube.model.Video;
 
 import kotlin.Unit;
 
@@ -28,10 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PageLoadCallback implements Youtube12_video_Activity.Callback {
     final VideoPageList list;
-    final Observable<Pair<String, List<VideoItem>>> observable;
+    final Observable<Pair<String, List<Video>>> observable;
     final Youtube12_video_Activity this$0;
 
-    PageLoadCallback(Youtube12_video_Activity activity, Observable<Pair<String, List<VideoItem>>> observable, VideoPageList videoPageList) {
+    PageLoadCallback(Youtube12_video_Activity activity, Observable<Pair<String, List<Video>>> observable, VideoPageList videoPageList) {
         this.this$0 = activity;
         this.observable = observable;
         this.list = videoPageList;

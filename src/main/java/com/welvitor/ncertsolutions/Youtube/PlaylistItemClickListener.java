@@ -1,5 +1,7 @@
 package com.welvitor.ncertsolutions.Youtube;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import s1.PlaylistAdapter;
 
 public final class PlaylistItemClickListener implements PlaylistAdapter.OnItemClickListener {
@@ -12,13 +14,13 @@ public final class PlaylistItemClickListener implements PlaylistAdapter.OnItemCl
     @Override
     public void onItemClick(int position) {
         if (this.activity.playlistClient != null) {
-            v2.a_2 interstitialAd = this.activity.playlistClient;
+            InterstitialAd interstitialAd = this.activity.playlistClient;
             if (interstitialAd != null) {
-                interstitialAd.c(new PlaylistItemLoadCallback(this.activity, position));
+                interstitialAd.setFullScreenContentCallback(new PlaylistItemLoadCallback(this.activity, position));
             }
-            v2.a_2 playlistClient = this.activity.playlistClient;
+            InterstitialAd playlistClient = this.activity.playlistClient;
             if (playlistClient != null) {
-                playlistClient.e(this.activity);
+                playlistClient.show(this.activity);
             }
         } else {
             this.activity.launchVideoActivity(position);

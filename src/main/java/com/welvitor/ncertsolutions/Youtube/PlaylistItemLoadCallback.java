@@ -1,17 +1,18 @@
 package com.welvitor.ncertsolutions.Youtube;
 
-import Y5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i2.b_2;
-import i2.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import v6.StringDecoder;
 
 /**
- * Attached on click. b() opens the stored position, and e() clears playlistClient so later clicks
- * open videos directly. c() only null-checks its argument.
+ * Attached on click. onAdDismissedFullScreenContent() opens the stored position, and
+ * onAdShowedFullScreenContent() clears playlistClient so later clicks open videos directly.
+ * onAdFailedToShowFullScreenContent() only null-checks its argument.
  */
-public final class PlaylistItemLoadCallback extends k_2 {
+public final class PlaylistItemLoadCallback extends FullScreenContentCallback {
     final Youtube12_playlist_Activity activity;
     final int position ;
 
@@ -21,17 +22,17 @@ public final class PlaylistItemLoadCallback extends k_2 {
         this.position = position;
     }
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         this.activity.launchVideoActivity(position);
     }
 
     @Override
-    public void c(b_2 error) {
-        l_2.e(error, StringDecoder.decode(-19943728446514L));
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(-19943728446514L));
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         this.activity.playlistClient = null;
     }
 }

@@ -1,6 +1,6 @@
 package com.welvitor.ncertsolutions.Youtube;
 
-import Y5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,12 +16,25 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welvitor.ncertsolutions.AppPrefs;
 
-import i2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.api.services.youtube.YouTube;
+import com.google.api.services.youtube.model.Playlist;
+import com.google.api.services.youtube.model.PlaylistListResponse;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import q1.ChapterSnackbars;
+import ui.ChapterSnackbars;
 
 import s1.PlaylistAdapter;
 
@@ -29,27 +42,27 @@ import app.ui.binding.AdProgressRecyclerFabBinding;
 
 import v6.StringDecoder;
 
-import x1.AppUtils;
-import x1.VideoItem;
+import utils.AppUtils;
+import utils.VideoPageList;
 
 /**
  * Lists the items of the playlists whose ids arrive in the intent, and opens a chosen item in
  * Youtube12_video_Activity. dataClient is static and comes only from Companion.setDataClient;
  * while it is unset, requestPlaylist returns null.
  */
-public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_2 {
-    private static X3.a_2 dataClient;
+public final class Youtube12_playlist_Activity extends androidx.appcompat.app.AppCompatActivity {
+    private static YouTube dataClient;
     public static final Companion Companion = new Companion();
 
-    v2.a_2 playlistClient;
+    InterstitialAd playlistClient;
 
-    private VideoItem selectedVideo;
+    private VideoPageList selectedVideo;
     private PlaylistAdapter playlistAdapter;
     private AdProgressRecyclerFabBinding binding;
 
     private String[] playlistIds;
-    private u5.b_2 disposable;
-    private final ArrayList<Y3.e_2> items = new ArrayList<>();
+    private Disposable disposable;
+    private final ArrayList<Playlist> items = new ArrayList<>();
 
     /**
      * The toolbar title comes from the same extra key that launchVideoActivity uses for the item
@@ -58,33 +71,33 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
     private void setupToolbar() {
         AdProgressRecyclerFabBinding binding = this.binding;
         if (binding == null) {
-            l_2.p(StringDecoder.decode(-21283758242866L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-21283758242866L));
             binding = null;
         }
 
-        z0(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         AdProgressRecyclerFabBinding binding2 = this.binding;
         if (binding2 == null) {
-            l_2.p(StringDecoder.decode(-21318117981234L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-21318117981234L));
             binding2 = null;
         }
 
         binding2.toolbar.setNavigationOnClickListener(view -> finish());
 
-        androidx.appcompat.app.a_2 actionBar = p0();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        androidx.appcompat.app.a_2 actionBar3 = p0();
+        androidx.appcompat.app.ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.s(true);
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
 
-        androidx.appcompat.app.a_2 actionBar4 = p0();
+        androidx.appcompat.app.ActionBar actionBar4 = getSupportActionBar();
         if (actionBar4 != null) {
-            actionBar4.x(getIntent().getStringExtra(AppPrefs.accessors.getDefaultColor()));
+            actionBar4.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getDefaultColor()));
         }
 
     }
@@ -105,30 +118,30 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
     }
 
     /**
-     * This only runs when ads are enabled. On success b() stores the loaded object in
-     * playlistClient and on failure a() clears it; while it is null, clicks open the video
+     * This only runs when ads are enabled. On success onAdLoaded() stores the loaded object in
+     * playlistClient and on failure onAdFailedToLoad() clears it; while it is null, clicks open the video
      * directly.
      */
     private void initPlaylistClient() {
-        g_2 adRequest = new g_2.a_2().g();
-        l_2.d(adRequest, StringDecoder.decode(-21631650593842L));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, StringDecoder.decode(-21631650593842L));
 
         AppPrefs.Accessors accessors = AppPrefs.accessors;
         if (accessors.isAdsEnabled()) {
-             v2.a_2.b(
+             InterstitialAd.load(
                 this.getApplicationContext(),
                 accessors.getHelpUrl(),
                 adRequest,
-                new v2.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(i2.l_2 loadAdError) {
-                        l_2.e(loadAdError, StringDecoder.decode(-20042512694322L));
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Intrinsics.checkNotNullParameter(loadAdError, StringDecoder.decode(-20042512694322L));
                         playlistClient = null;
                     }
 
                     @Override
-                    public void b(v2.a_2 interstitialAd) {
-                        l_2.e(interstitialAd, StringDecoder.decode(-19978088184882L));
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        Intrinsics.checkNotNullParameter(interstitialAd, StringDecoder.decode(-19978088184882L));
                         playlistClient = interstitialAd;
                     }
                 }
@@ -137,40 +150,40 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
     }
 
     private void loadPlaylistData() {
-        r5.e_2 observable = r5.b_2.b(() ->
+        Observable<PlaylistListResponse> observable = Single.fromCallable(() ->
                 requestPlaylist(playlistIds)
                 )
-                .d();
+                .toObservable();
 
         // When no observable is built, only a message is shown and the spinner is left as it is.
         if (observable == null) {
-            ChapterSnackbars.showMessage(this, StringDecoder.decode(-21172089093170L));
+            ChapterSnackbars.showError(this, StringDecoder.decode(-21172089093170L));
             return;
         }
 
-        // The subscription is kept so onDestroy can call g() on it.
-        disposable = (u5.b_2) observable
-                .c(t5.a_2.a())
-                .h(I5.a_2.a())
-                .i(new G5.a_2<Y3.l_2>() {
+        // The subscription is kept so onDestroy can call dispose() on it.
+        disposable = (Disposable) observable
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new DisposableObserver<PlaylistListResponse>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         AdProgressRecyclerFabBinding binding = Youtube12_playlist_Activity.this.binding;
                         if (binding == null) {
-                            l_2.p(StringDecoder.decode(-20476304391218L));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-20476304391218L));
                             binding = null;
                         }
                         binding.progressBar.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
-                    public void d(Y3.l_2 playListItemListResponse) {
-                        l_2.e(playListItemListResponse, StringDecoder.decode(-20055397596210L));
+                    public void onNext(PlaylistListResponse playListItemListResponse) {
+                        Intrinsics.checkNotNullParameter(playListItemListResponse, StringDecoder.decode(-20055397596210L));
                         // Items are only appended; this class never clears the list, so a further
                         // successful load adds to the existing entries.
-                        for (Y3.e_2 item : playListItemListResponse.q()) {
+                        for (Playlist item : playListItemListResponse.getItems()) {
                             items.add(item);
-                                String s = item.s().r().q().q();
+                                String s = item.getSnippet().getThumbnails().getDefault().getUrl();
                                 Log.d(StringDecoder.decode(-20145591909426L), s);
                         }
 
@@ -178,7 +191,7 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                         AdProgressRecyclerFabBinding binding = Youtube12_playlist_Activity.this.binding;
                         if (binding == null) {
-                            l_2.p(StringDecoder.decode(-20184246615090L));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-20184246615090L));
                             binding = null;
                         }
 
@@ -186,7 +199,7 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
                         binding.recycler.setHasFixedSize(true);
                         ArrayList list = items;
                         Context context1 = getApplicationContext();
-                        l_2.d(context1, StringDecoder.decode(-20252966091826L));
+                        Intrinsics.checkNotNullExpressionValue(context1, StringDecoder.decode(-20252966091826L));
                         PlaylistItemClickListener clickListener = new PlaylistItemClickListener(Youtube12_playlist_Activity.this);
                         // The adapter is rebuilt on each response with the whole accumulated list.
                         // The positions it reports index into items.
@@ -195,7 +208,7 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
                         // Set the adapter to the RecyclerView
                         AdProgressRecyclerFabBinding binding1 = Youtube12_playlist_Activity.this.binding;
                         if (binding1 == null) {
-                            l_2.p(StringDecoder.decode(-20368930208818L));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-20368930208818L));
                             binding1 = null;
                         }
 
@@ -206,10 +219,10 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
                     @Override
                     public void onError(Throwable e) {
 
-                        l_2.e(e, StringDecoder.decode(-20403289947186L));
+                        Intrinsics.checkNotNullParameter(e, StringDecoder.decode(-20403289947186L));
                         AdProgressRecyclerFabBinding binding = Youtube12_playlist_Activity.this.binding;
                         if (binding == null) {
-                            l_2.p(StringDecoder.decode(-20411879881778L));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-20411879881778L));
                             binding = null;
                         }
 
@@ -224,27 +237,27 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
     }
 
     // Runs the playlist-items request for the given ids; null when there is no client or the request fails
-    private Y3.l_2 requestPlaylist(String[] playlistIds) {
+    private PlaylistListResponse requestPlaylist(String[] playlistIds) {
         String part = StringDecoder.decode(-21352477719602L);
-        Y3.l_2 response = null;
+        PlaylistListResponse response = null;
         try {
-            X3.a_2 client = dataClient;
+            YouTube client = dataClient;
             if (client != null) {
-                X3.a_2.c_2 resource = client.l();
+                YouTube.Playlists resource = client.playlists();
                 if (resource != null) {
-                    X3.a_2.c_2.a_3 listRequest = resource.a(part);
+                    YouTube.Playlists.List listRequest = resource.list(part);
                     if (listRequest != null) {
                         String separator = StringDecoder.decode(-21451261967410L);
-                        l_2.b(playlistIds);
+                        Intrinsics.checkNotNull(playlistIds);
                         // All ids go into one request, joined with the decoded separator.
-                        X3.a_2.c_2.a_3 idRequest = listRequest.E(TextUtils.join(separator, playlistIds));
+                        YouTube.Playlists.List idRequest = listRequest.setId(TextUtils.join(separator, playlistIds));
                         if (idRequest != null) {
-                            O3.b_2 request = idRequest.F(StringDecoder.decode(-21459851902002L));
+                            YouTube.Playlists.List request = idRequest.setKey(StringDecoder.decode(-21459851902002L));
                             if (request != null) {
-                                Object result = request.m();
+                                Object result = request.execute();
                                 // A result of another type throws ClassCastException, which the
                                 // generic catch turns into a null response.
-                                response = (Y3.l_2) result;
+                                response = (PlaylistListResponse) result;
                             }
                         }
                     }
@@ -264,14 +277,14 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
      * intent, so init and setStore must run before startActivity.
      */
     void launchVideoActivity(int position) {
-        selectedVideo = new VideoItem(this.items.get(position).r());
+        selectedVideo = new VideoPageList(this.items.get(position).getId());
         Intent intent = new Intent(getApplicationContext(), Youtube12_video_Activity.class);
-        intent.putExtra(AppPrefs.accessors.getDefaultColor(), items.get(position).s().s());
+        intent.putExtra(AppPrefs.accessors.getDefaultColor(), items.get(position).getSnippet().getTitle());
 
         Youtube12_video_Activity.Companion companion = Youtube12_video_Activity.Companion;
-        VideoItem video = this.selectedVideo;
+        VideoPageList video = this.selectedVideo;
         if (video == null) {
-            l_2.p(StringDecoder.decode(-21215038766130L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-21215038766130L));
             video = null;
         }
 
@@ -283,15 +296,15 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
     private void showRetrySnackbar() {
         AdProgressRecyclerFabBinding binding = this.binding;
         if (binding == null) {
-            l_2.p(StringDecoder.decode(-20862851447858L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-20862851447858L));
             binding = null;
         }
 
         CoordinatorLayout coordinator = binding.coordinator;
-        l_2.d(coordinator, StringDecoder.decode(-20897211186226L));
-        ChapterSnackbars.makeSnackbar(this, coordinator, StringDecoder.decode(-20995995434034L))
-                .o0(StringDecoder.decode(-21111959551026L), view -> fetchPlaylist())
-                .W();
+        Intrinsics.checkNotNullExpressionValue(coordinator, StringDecoder.decode(-20897211186226L));
+        ChapterSnackbars.make(this, coordinator, StringDecoder.decode(-20995995434034L))
+                .setAction(StringDecoder.decode(-21111959551026L), view -> fetchPlaylist())
+                .show();
     }
 
     @Override
@@ -303,12 +316,12 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
         AppUtils.DownloadHelperActions.applyTheme(this, sharedPreferences.getInt(accessors.getColorKey(), 0));
         super.onCreate(savedInstanceState);
 
-        androidx.appcompat.app.g_2.K(true);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         binding = AdProgressRecyclerFabBinding.inflate(getLayoutInflater());
 
         AdProgressRecyclerFabBinding binding = this.binding;
         if (binding == null) {
-            l_2.p(StringDecoder.decode(-20828491709490L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-20828491709490L));
             binding = null;
         }
 
@@ -327,9 +340,9 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
     protected void onDestroy() {
         super.onDestroy();
         // disposable is null when no request was started, for example when there was no network.
-        u5.b_2 subscription = disposable;
+        Disposable subscription = disposable;
         if (subscription != null) {
-            subscription.g();
+            subscription.dispose();
         }
 
     }
@@ -342,8 +355,8 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
          * dataClient is static, so it outlives this activity and is used by every later instance
          * until it is replaced.
          */
-        public final void setDataClient(X3.a_2 store) {
-            l_2.e(store, StringDecoder.decode(-19926548577330L));
+        public final void setDataClient(YouTube store) {
+            Intrinsics.checkNotNullParameter(store, StringDecoder.decode(-19926548577330L));
             dataClient = store;
         }
 

@@ -1,16 +1,17 @@
 package com.welvitor.ncertsolutions.Youtube;
 
-import model.PlaylistItem;
-import model.PlaylistItemPage;
-import model.VideoItem;
-import model.VideoListPage;
+import com.google.api.services.youtube.YouTube;
+import com.google.api.services.youtube.YouTubeRequest;
+import com.google.api.services.youtube.model.PlaylistItem;
+import com.google.api.services.youtube.model.PlaylistItemListResponse;
+import com.google.api.services.youtube.model.Video;
+import com.google.api.services.youtube.model.VideoListResponse;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import adapters.VideoAdapter;
 import com.welvitor.ncertsolutions.AppPrefs;
-import data.DataValue;
 import app.ui.binding.AdProgressRecyclerFabBinding;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -18,7 +19,6 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import store.DataStore;
 import v6.StringDecoder;
 import ui.ChapterSnackbars;
 import utils.AppUtils;
@@ -47,7 +47,7 @@ import java.util.List;
  * created.
  */
 public final class Youtube12_video_Activity extends AppCompatActivity {
-    private static DataStore dataStore;
+    private static YouTube dataStore;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * This list is shared with the adapter. Its size is where appended rows start, and its page
@@ -94,7 +94,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         showRetrySnackbar();
     }
 
-    private final void addPageResult(VideoPageList list, Pair<String, List<VideoItem>> results) {
+    private final void addPageResult(VideoPageList list, Pair<String, List<Video>> results) {
         // A null result leaves the list, its token and the rows unchanged.
         if (results != null) {
             // This is read before addAll so the announced range starts at the first new row. With
@@ -185,7 +185,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         Youtube12_video_Activity.sharedPageList = videoPageList;
     }
 
-    public static final void access$setDataStore$cp(DataStore store) {
+    public static final void access$setDataStore$cp(YouTube store) {
         Youtube12_video_Activity.dataStore = store;
     }
 
@@ -216,14 +216,14 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             // current page token. PageLoadCallback relies on this to fetch later pages through the
             // same observable. When fetchPages returns null, RxJava signals a
             // NullPointerException, so a failed load ends in onError.
-            Observable<Pair<String, List<VideoItem>>> observable = Single.fromCallable(() -> loadPage(this, list)).toObservable();
+            Observable<Pair<String, List<Video>>> observable = Single.fromCallable(() -> loadPage(this, list)).toObservable();
             if (observable == null) {
                 ChapterSnackbars.showError(this, StringDecoder.decode(-22731162221618L));
                 return;
             }
             // Requests run on the I/O scheduler. Results are delivered on the main thread because
             // they touch views.
-            subscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<Pair<String, List<VideoItem>>>() {
+            subscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<Pair<String, List<Video>>>() {
                 @Override
                 public void onComplete() {
                     // This is reached only after a successful load. Errors hide the spinner in
@@ -238,7 +238,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onNext(Pair<String, List<VideoItem>> pair) {
+                public void onNext(Pair<String, List<Video>> pair) {
                     Intrinsics.checkNotNullParameter(pair, StringDecoder.decode(-20510664129586L));
                     // On the first page the recycler is set up, the adapter is built around the
                     // shared list, the rows are added, and only then is the adapter attached, so
@@ -288,7 +288,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         }
     }
 
-    private static final Pair<String, List<VideoItem>> loadPage(Youtube12_video_Activity this$0, VideoPageList videoPageList) {
+    private static final Pair<String, List<Video>> loadPage(Youtube12_video_Activity this$0, VideoPageList videoPageList) {
         String playlistId = videoPageList.playlistId;
         Intrinsics.checkNotNullExpressionValue(playlistId, StringDecoder.decode(-23495666400306L));
         // This is the network call, and it runs on the I/O thread.
@@ -296,19 +296,19 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     }
 
     // Loads up to two pages of playlist entries, then the videos they refer to.
-    private final Pair<String, List<VideoItem>> fetchPages(String playlistId, String nextPageToken) {
-        PlaylistItemPage firstPage;
+    private final Pair<String, List<Video>> fetchPages(String playlistId, String nextPageToken) {
+        PlaylistItemListResponse firstPage;
         try {
-            DataStore store = Youtube12_video_Activity.dataStore;
+            YouTube store = Youtube12_video_Activity.dataStore;
             if (store != null) {
-                DataStore.PlaylistItems playlistItems = store.playlistItems();
+                YouTube.PlaylistItems playlistItems = store.playlistItems();
                 if (playlistItems != null) {
-                    DataStore.PlaylistItems.ListRequest request = playlistItems.list(rootKey);
-                    DataStore.PlaylistItems.ListRequest byPlaylist;
-                    DataStore.PlaylistItems.ListRequest byToken;
-                    DataStore.PlaylistItems.ListRequest withFields;
-                    DataStore.PlaylistItems.ListRequest limited;
-                    DataValue call;
+                    YouTube.PlaylistItems.List request = playlistItems.list(rootKey);
+                    YouTube.PlaylistItems.List byPlaylist;
+                    YouTube.PlaylistItems.List byToken;
+                    YouTube.PlaylistItems.List withFields;
+                    YouTube.PlaylistItems.List limited;
+                    YouTubeRequest<?> call;
                     // If any builder step returns null, the request is skipped and the page counts
                     // as missing.
                     if (request != null && (byPlaylist = request.setPlaylistId(playlistId)) != null
@@ -316,7 +316,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                             && (withFields = byToken.setFields(pagesKey)) != null
                             && (limited = withFields.setMaxResults(pageSize)) != null
                             && (call = limited.setKey(StringDecoder.decode(-22774111894578L))) != null) {
-                        firstPage = (PlaylistItemPage) call.execute();
+                        firstPage = (PlaylistItemListResponse) call.execute();
                     } else {
                         firstPage = null;
                     }
@@ -339,28 +339,28 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         }
         ArrayList<String> videoIds = new ArrayList<>();
         for (PlaylistItem item : firstPage.getItems()) {
-            videoIds.add(item.getDetails().getTarget().getVideoId());
+            videoIds.add(item.getSnippet().getResourceId().getVideoId());
         }
-        PlaylistItemPage secondPage;
+        PlaylistItemListResponse secondPage;
         // The second page is requested only when the first page has a next token.
         if (firstPage.getNextPageToken() != null) {
             try {
-                DataStore store = Youtube12_video_Activity.dataStore;
+                YouTube store = Youtube12_video_Activity.dataStore;
                 if (store != null) {
-                    DataStore.PlaylistItems playlistItems = store.playlistItems();
+                    YouTube.PlaylistItems playlistItems = store.playlistItems();
                     if (playlistItems != null) {
-                        DataStore.PlaylistItems.ListRequest request = playlistItems.list(rootKey);
-                        DataStore.PlaylistItems.ListRequest byPlaylist;
-                        DataStore.PlaylistItems.ListRequest byToken;
-                        DataStore.PlaylistItems.ListRequest withFields;
-                        DataStore.PlaylistItems.ListRequest limited;
-                        DataValue call;
+                        YouTube.PlaylistItems.List request = playlistItems.list(rootKey);
+                        YouTube.PlaylistItems.List byPlaylist;
+                        YouTube.PlaylistItems.List byToken;
+                        YouTube.PlaylistItems.List withFields;
+                        YouTube.PlaylistItems.List limited;
+                        YouTubeRequest<?> call;
                         if (request != null && (byPlaylist = request.setPlaylistId(playlistId)) != null
                                 && (byToken = byPlaylist.setPageToken(firstPage.getNextPageToken())) != null
                                 && (withFields = byToken.setFields(pagesKey)) != null
                                 && (limited = withFields.setMaxResults(pageSize)) != null
                                 && (call = limited.setKey(StringDecoder.decode(-23044694834226L))) != null) {
-                            secondPage = (PlaylistItemPage) call.execute();
+                            secondPage = (PlaylistItemListResponse) call.execute();
                         } else {
                             secondPage = null;
                         }
@@ -380,25 +380,25 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                 Log.e(TAG, StringDecoder.decode(-23216493526066L));
             } else {
                 for (PlaylistItem item : secondPage.getItems()) {
-                    videoIds.add(item.getDetails().getTarget().getVideoId());
+                    videoIds.add(item.getSnippet().getResourceId().getVideoId());
                 }
             }
         } else {
             secondPage = null;
         }
-        VideoListPage videos;
+        VideoListResponse videos;
         try {
-            DataStore store = Youtube12_video_Activity.dataStore;
-            DataStore.Videos videoResource;
-            DataStore.Videos.ListRequest request;
-            DataStore.Videos.ListRequest withFields;
-            DataStore.Videos.ListRequest withKey;
-            DataValue call;
+            YouTube store = Youtube12_video_Activity.dataStore;
+            YouTube.Videos videoResource;
+            YouTube.Videos.List request;
+            YouTube.Videos.List withFields;
+            YouTube.Videos.List withKey;
+            YouTubeRequest<?> call;
             if (store != null && (videoResource = store.videos()) != null && (request = videoResource.list(playlistKey)) != null
                     && (withFields = request.setFields(videoIdsKey)) != null
                     && (withKey = withFields.setKey(StringDecoder.decode(-23315277773874L))) != null
                     && (call = withKey.setId(TextUtils.join(StringDecoder.decode(-23487076465714L), videoIds))) != null) {
-                videos = (VideoListPage) call.execute();
+                videos = (VideoListResponse) call.execute();
             } else {
                 videos = null;
             }
@@ -455,7 +455,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             Youtube12_video_Activity.access$setSharedPageList$cp(videoPageList);
         }
 
-        public final void setStore(DataStore dataStore) {
+        public final void setStore(YouTube dataStore) {
             Youtube12_video_Activity.access$setDataStore$cp(dataStore);
         }
 
