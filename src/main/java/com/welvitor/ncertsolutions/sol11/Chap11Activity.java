@@ -19,8 +19,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import common.AppUtils;
-import common.ChapterItem;
+import utils.AppUtils;
+import utils.ChapterItem;
 
 import data.EarlyChapterLists;
 import data.LateChapterLists;
@@ -28,7 +28,7 @@ import data.MiddleChapterLists;
 
 import app.ui.binding.RecyclerToolbarBinding;
 
-import helpers.ChapterSnackbars;
+import ui.ChapterSnackbars;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -162,10 +162,10 @@ public final class Chap11Activity extends AppCompatActivity {
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(false);
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
-            getSupportActionBar().x("");
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("");
         }
         binding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
         binding.toolbar.setNavigationOnClickListener((view) -> this.finish());
@@ -353,7 +353,7 @@ public final class Chap11Activity extends AppCompatActivity {
     private final ChapterAdapter.ChapterAdapterListener chapterAdapterListener = new ChapterAdapter.ChapterAdapterListener() {
 
         @Override
-        public void onInfoClick(View view, int position) {
+        public void onItemMenu(View view, int position) {
             try {
                 showChapterDialog(position);
             } catch (Exception e) {
@@ -367,7 +367,7 @@ public final class Chap11Activity extends AppCompatActivity {
             // file name. No separator is added between the sub-folder and the file name.
             String FILE_PATH = AppPrefs.accessors.getFeedbackEmail() +
                     "class11/" +
-                    chapters.get(position).getSubFolder() +
+                    chapters.get(position).getFolder() +
                     chapters.get(position).getFileName();
 
             // In normal mode a loaded ad is shown first, and the download is left to ShareAfterAd.
@@ -409,20 +409,20 @@ public final class Chap11Activity extends AppCompatActivity {
         }
 
         @Override
-        public void onDeleteItem(int position) {
+        public void onItemDelete(int position) {
             File chapterFile = getChapterFile(position);
             try {
                 boolean deleted = chapterFile.delete();
                 // The row is removed only when the file was really deleted, which keeps the list
                 // in step with the disk.
-                if (deleted) getChapterAdapter().removeAt(position);
+                if (deleted) getChapterAdapter().removeItem(position);
             } catch (Exception ignored) {
             }
         }
 
         @Override
         public void onMessage(String message) {
-            ChapterSnackbars.makeSnackbar(Chap11Activity.this, binding.coordinatorLayout, message).W();
+            ChapterSnackbars.make(Chap11Activity.this, binding.coordinator, message).show();
         }
     };
 
@@ -430,10 +430,10 @@ public final class Chap11Activity extends AppCompatActivity {
     private void openPdf(View view, int position) {
         Intent intent = new Intent(this, PdfActivity.class);
         // The viewer receives the file name, the title (which also names the folder) and the
-        // chapter index.
+        // chapter title.
         intent.putExtra(AppPrefs.accessors.getFontName(), chapters.get(position).getFileName());
         intent.putExtra(AppPrefs.accessors.getThemeName(), getChapterTitle());
-        intent.putExtra(AppPrefs.accessors.getDefaultColor(), chapters.get(position).getIndex());
+        intent.putExtra(AppPrefs.accessors.getDefaultColor(), chapters.get(position).getTitle());
         startActivity(intent);
     }
 
@@ -441,14 +441,14 @@ public final class Chap11Activity extends AppCompatActivity {
     private void showChapterDialog(int position) {
         File chapterFile = getChapterFile(position);
 
-        ChapterSnackbars.showChapterDialog(
+        ChapterSnackbars.showOptions(
                 this,
                 chapters,         // ArrayList<ChapterItem>
                 position,
                 chapterFile,
                 getChapterAdapter(),
                 getDirectory(),
-                binding.coordinatorLayout
+                binding.coordinator
         );
     }
 

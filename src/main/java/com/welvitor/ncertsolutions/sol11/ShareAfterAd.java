@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import common.AppUtils;
+import utils.AppUtils;
 
 /**
  * This callback runs the long-click download after the ad. shareText holds the download path built
@@ -24,14 +24,14 @@ final class ShareAfterAd extends FullScreenContentCallback {
         this.activity = activity;
     }
 
-    @Override public void e() {
+    @Override public void onAdShowedFullScreenContent() {
         Chap11Activity.setInterstitialAdOf(activity, null);
     }
 
     @Override public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    @Override public void b() {
+    @Override public void onAdDismissedFullScreenContent() {
         // When an ad was shown, the download happens only here, and the next ad is requested
         // afterwards.
         AppUtils.DownloadHelperActions.download(view, position, shareText, activity.getChapters());

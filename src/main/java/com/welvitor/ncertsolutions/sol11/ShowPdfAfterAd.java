@@ -20,7 +20,7 @@ final class ShowPdfAfterAd extends FullScreenContentCallback {
         this.position = position;
     }
 
-    @Override public void e() {
+    @Override public void onAdShowedFullScreenContent() {
         // Null sends later clicks down the no-ad path until a new ad loads.
         Chap11Activity.setInterstitialAdOf(activity, null);
     }
@@ -28,7 +28,7 @@ final class ShowPdfAfterAd extends FullScreenContentCallback {
     @Override public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    @Override public void b() {
+    @Override public void onAdDismissedFullScreenContent() {
         Chap11Activity.openPdfFrom(activity, view, position);
         Chap11Activity.reloadInterstitialAd(activity);
     }
