@@ -2,7 +2,18 @@ package utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.ResultReceiver
+import android.view.View
+import android.view.ViewParent
+import androidx.recyclerview.widget.RecyclerView
+import adapter.ChapterAdapter
+import com.welvitor.ncertsolutions.AppPrefs
+import com.welvitor.ncertsolutions.DownloadService
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.welvitor.ncertsolutions.R
@@ -29,6 +40,45 @@ class AppUtils {
         fun isNetworkAvailable(context: Context): Boolean {
             val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             return manager.activeNetworkInfo?.isConnected == true
+        }
+
+        /**
+         * Downloads the chapter at [position] from [url] into the book folder of the chapter list
+         * that holds [rowView]: the row shows the progress, the finished chapter is marked
+         * downloaded and an error goes to the list's listener as a message.
+         */
+        @JvmStatic
+        fun download(rowView: View, position: Int, url: String, items: ArrayList<ChapterItem>) {
+            var parent: ViewParent? = rowView.parent
+            while (parent !is RecyclerView) parent = parent!!.parent
+            val adapter = parent.adapter as ChapterAdapter
+            val context = rowView.context
+            val item = items[position]
+            val receiver = object : ResultReceiver(Handler(Looper.getMainLooper())) {
+                override fun onReceiveResult(resultCode: Int, resultData: Bundle) {
+                    if (resultCode != 8344) return
+                    val error = resultData.getString("err")
+                    if (error != null) {
+                        adapter.setProgress(item, -1)
+                        adapter.listener.onMessage(error)
+                    } else if (resultData.getInt(AppPrefs.progressKey) >= 100) {
+                        item.isDownloaded = true
+                        adapter.setProgress(item, -1)
+                    } else {
+                        adapter.setProgress(item, resultData.getInt(AppPrefs.progressKey))
+                    }
+                }
+            }
+            // The service takes the target path relative to the files folder.
+            val file = adapter.folder.path.removePrefix(context.filesDir.path) + "/" + item.fileName
+            context.startService(
+                Intent(context, DownloadService::class.java)
+                    .putExtra(AppPrefs.faqList, url)
+                    .putExtra("file", file)
+                    .putExtra(AppPrefs.textView3, position)
+                    .putExtra("receiver", receiver)
+            )
+            adapter.setProgress(item, 0)
         }
 
         fun fetchRemoteConfig(remoteConfig: FirebaseRemoteConfig) {

@@ -3,7 +3,6 @@ package com.welvitor.ncertsolutions;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.sun.net.httpserver.HttpServer;
 import com.welvitor.ncertsolutions.sol11.Chap11Activity;
@@ -32,8 +31,8 @@ import data.EarlyChapterLists;
 import utils.ChapterItem;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -42,7 +41,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ChapterActionsTest {
     private static final String BOOK = "Physics Part 1";
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private final ArrayList<ChapterItem> expected = new ArrayList<>();
 
     public ChapterActionsTest() {
@@ -81,6 +80,20 @@ public class ChapterActionsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** The file handed to the PDF view, which can't render here (native library). */
+    private static File fileGiven(Object pdfView) throws ReflectiveOperationException {
+        Object task = field(pdfView, "decodingAsyncTask");
+        Object source = task != null ? field(task, "docSource")
+                : field(field(pdfView, "waitingDocumentConfigurator"), "documentSource");
+        return (File) field(source, "file");
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
         if (view instanceof ViewGroup) {
@@ -106,7 +119,7 @@ public class ChapterActionsTest {
     }
 
     @Test
-    public void clickOnDownloadedChapterOpensItInThePdfScreen() throws IOException {
+    public void clickOnDownloadedChapterOpensItInThePdfScreen() throws Exception {
         File file = placeChapter(0);
         Chap11Activity activity = startList();
         row(activity, 1).performClick();
@@ -121,7 +134,7 @@ public class ChapterActionsTest {
 
         PdfActivity pdf = Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
         assertEquals(BOOK, pdf.getSupportActionBar().getTitle());
-        assertEquals(file, PdfViewProbe.fileOf(pdf.findViewById(res.ViewIds.pdf_view)));
+        assertEquals(file, fileGiven(pdf.findViewById(res.ViewIds.pdf_view)));
 
         file.delete();
         pdf = Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
@@ -136,6 +149,7 @@ public class ChapterActionsTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(shows(dialog.getWindow().getDecorView(), expected.get(0).getTitle()));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(showsMessage(activity, app.getString(R.string.chapter_deleted, expected.get(0).getTitle())));
 
         assertFalse(file.exists());
         assertEquals(expected.size() - 1, activity.getChapters().size());
