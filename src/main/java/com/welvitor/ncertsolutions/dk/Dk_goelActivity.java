@@ -1,9 +1,10 @@
 package com.welvitor.ncertsolutions.dk;
 
 import static com.welvitor.ncertsolutions.AppPrefs.accessors;
-import static util.AppUtils.DownloadHelperActions;
+import static utils.AppUtils.DownloadHelperActions;
 
-import Y5.l_2;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.ChapterAdapter;
 
@@ -24,12 +25,16 @@ import data.ChapterLists;
 
 import app.ui.binding.RecyclerToolbarBinding;
 
-import i2.b_2;
-import i2.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import ui.ChapterSnackbars;
 
-import util.ChapterItem;
+import utils.ChapterItem;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +43,7 @@ import java.util.Iterator;
 /** Lists the DK Goel chapters, opens or downloads their PDFs and shows interstitial ads between actions. */
 public final class Dk_goelActivity extends AppCompatActivity {
     private RecyclerToolbarBinding binding;
-    private v2.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public String chapterTitle;
     private int category;
@@ -58,16 +63,16 @@ public final class Dk_goelActivity extends AppCompatActivity {
         }
         // Any file whose name matches a chapter's file name marks that chapter downloaded; files
         // matching no chapter are ignored.
-        Iterator iterator = Y5.b_2.a(bookDir.listFiles());
+        Iterator iterator = ArrayIteratorKt.iterator(bookDir.listFiles());
         while (iterator.hasNext()) {
             File file = (File) iterator.next();
             for (int i = 0, size = chapters.size(); i < size; i++) {
-                if (l_2.a(file.getName(), chapters.get(i).getFileName())) {
+                if (Intrinsics.areEqual(file.getName(), chapters.get(i).getFileName())) {
                     chapters.get(i).setDownloaded(true);
                 }
             }
         }
-        getChapterAdapter().notifyChaptersChanged();
+        getChapterAdapter().refresh();
     }
 
     private void openPdf(View view, int position) {
@@ -87,7 +92,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
         File directory = getDirectory();
         CoordinatorLayout coordinatorLayout = binding.coordinator;
         Dk_goelActivity context = this;
-        l_2.d(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
         ChapterSnackbars.showOptions(context, itemList, position, file, chapterAdapter, directory, coordinatorLayout);
     }
 
@@ -106,19 +111,19 @@ public final class Dk_goelActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.r(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.s(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
         supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.x("");
+            supportActionBar.setTitle("");
         }
         // Unlike chapterTitle, this reads the raw extra, so the toolbar title may be null.
         binding.toolbar.setTitle(getIntent().getStringExtra(accessors.getThemeName()));
@@ -131,33 +136,33 @@ public final class Dk_goelActivity extends AppCompatActivity {
         chapterAdapter = new ChapterAdapter(chapters, getChapterTitle(), "DKGoel/", context, new ChapterAdapter.ChapterAdapterListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Y5.l_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     // Clicks on chapters not yet downloaded do nothing here.
                     if (chapters.get(position).isDownloaded()) {
                         if (interstitialAd != null) {
-                            interstitialAd.c(new k_2() {
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     openPdf(view, position);
                                     loadInterstitialAd();
                                 }
 
                                 @Override
-                                public void c(b_2 adError) {
-                                    Y5.l_2.e(adError, "adError");
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    Intrinsics.checkNotNullParameter(adError, "adError");
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     // Clearing the field makes later clicks take the direct path
                                     // until loadInterstitialAd stores a new ad.
                                     interstitialAd = null;
                                 }
                             });
-                            v2.a_2 ad = interstitialAd;
+                            InterstitialAd ad = interstitialAd;
                             if (ad != null) {
-                                ad.e(Dk_goelActivity.this);
+                                ad.show(Dk_goelActivity.this);
                             }
                             // With an ad present, the PDF opens only from callback b(); c() takes
                             // no other action, so the PDF is not opened from it.
@@ -178,7 +183,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
                     // If delete returns false the adapter is left unchanged; exceptions are
                     // swallowed.
                     if (file.delete()) {
-                        getChapterAdapter().onChapterDeleted(position);
+                        getChapterAdapter().removeItem(position);
                     }
                 } catch (Exception ignored) {
                 }
@@ -186,7 +191,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
 
             @Override
             public void onItemLongClick(View view, int position) {
-                Y5.l_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Link is feedback-email prefix + "DKGoel/" + chapter folder + file name.
                 String link = accessors.getFeedbackEmail()
                         + "DKGoel/"
@@ -196,51 +201,51 @@ public final class Dk_goelActivity extends AppCompatActivity {
                 // value must come through the public setter.
                 if (isDownloadAllowed()) {
                     if (interstitialAd != null) {
-                        interstitialAd.c(new k_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
-                                DownloadHelperActions.startDownload(view, position, link, getChapters());
+                            public void onAdDismissedFullScreenContent() {
+                                DownloadHelperActions.download(view, position, link, getChapters());
                                 loadInterstitialAd();
                             }
 
                             @Override
-                            public void c(b_2 adError) {
-                                Y5.l_2.e(adError, "adError");
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                Intrinsics.checkNotNullParameter(adError, "adError");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
-                        v2.a_2 ad = interstitialAd;
+                        InterstitialAd ad = interstitialAd;
                         if (ad != null) {
-                            ad.e(Dk_goelActivity.this);
+                            ad.show(Dk_goelActivity.this);
                         }
                         return;
                     }
-                    DownloadHelperActions.startDownload(view, position, link, getChapters());
+                    DownloadHelperActions.download(view, position, link, getChapters());
                     loadInterstitialAd();
                     return;
                 }
                 // Without permission the download starts with no ad, and the flag is reset to true
                 // for the next long click.
-                DownloadHelperActions.startDownload(view, position, link, getChapters());
+                DownloadHelperActions.download(view, position, link, getChapters());
                 setDownloadAllowed(true);
             }
 
             @Override
             public void onMessage(String message) {
-                Y5.l_2.e(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 Dk_goelActivity activity = Dk_goelActivity.this;
                 CoordinatorLayout coordinatorLayout = binding.coordinator;
-                l_2.d(coordinatorLayout, "coordinatorLayout");
-                ChapterSnackbars.makeSnackbar(activity, coordinatorLayout, message).W();
+                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
+                ChapterSnackbars.make(activity, coordinatorLayout, message).show();
             }
 
             @Override
             public void onItemMenu(View view, int position) {
-                Y5.l_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     showChapterOptions(position);
                 } catch (Exception e) {
@@ -257,25 +262,25 @@ public final class Dk_goelActivity extends AppCompatActivity {
         if (chapters.isEmpty() && category == 5 && variant == 0) {
             ChapterLists.Companion.fillChapters(chapters);
         }
-        getChapterAdapter().notifyChaptersChanged();
+        getChapterAdapter().refresh();
     }
 
     private void loadInterstitialAd() {
-        i2.g_2 adRequest = new i2.g_2.a_2().g();
-        l_2.d(adRequest, "build(...)");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
         // With ads disabled interstitialAd stays null, so every action runs directly.
         if (accessors.isAdsEnabled()) {
-            v2.a_2.b(getApplicationContext(), accessors.getHelpUrl(), adRequest, new v2.b_2() {
+            InterstitialAd.load(getApplicationContext(), accessors.getHelpUrl(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void a(i2.l_2 loadAdError) {
-                    Y5.l_2.e(loadAdError, "p0");
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Intrinsics.checkNotNullParameter(loadAdError, "p0");
                     // A failed load leaves no ad, and actions run directly.
                     interstitialAd = null;
                 }
 
                 @Override
-                public void b(v2.a_2 interstitialAd) {
-                    Y5.l_2.e(interstitialAd, "interstitialAd");
+                public void onAdLoaded(InterstitialAd interstitialAd) {
+                    Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                     // The parameter shadows the field, hence the qualified assignment.
                     Dk_goelActivity.this.interstitialAd = interstitialAd;
                 }
@@ -319,7 +324,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
         if (chapterAdapter != null) {
             return chapterAdapter;
         }
-        l_2.p("chapter_adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("chapter_adapter");
         return null;
     }
 
@@ -328,7 +333,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
         if (file != null) {
             return file;
         }
-        l_2.p("directory");
+        Intrinsics.throwUninitializedPropertyAccessException("directory");
         return null;
     }
 
@@ -348,17 +353,17 @@ public final class Dk_goelActivity extends AppCompatActivity {
         if (str != null) {
             return str;
         }
-        l_2.p("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         return null;
     }
 
     public final void setChapterAdapter(ChapterAdapter chapterAdapter) {
-        l_2.e(chapterAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(chapterAdapter, "<set-?>");
         this.chapterAdapter = chapterAdapter;
     }
 
     public final void setDirectory(File file) {
-        l_2.e(file, "<set-?>");
+        Intrinsics.checkNotNullParameter(file, "<set-?>");
         this.directory = file;
     }
 
@@ -367,7 +372,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
     }
 
     public final void setChapterTitle(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.chapterTitle = str;
     }
 }

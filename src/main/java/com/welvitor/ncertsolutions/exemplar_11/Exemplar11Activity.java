@@ -53,7 +53,7 @@ public final class Exemplar11Activity extends AppCompatActivity {
  * refreshed.
  */
 private void markDownloadedFiles() {
-    final File folder = new File(getFilesDir().getPath(),AppPrefs.Companion.getLicenseUrl() + getTitleText());
+    final File folder = new File(getFilesDir().getPath(),AppPrefs.accessors.getLicenseUrl() + getTitleText());
     if(!folder.exists())
         folder.mkdirs();
     else {
@@ -74,15 +74,15 @@ private void markDownloadedFiles() {
 
 private void startPdfActivity(View view,int p) {
     final Intent intent = new Intent(Exemplar11Activity.this, PdfActivity.class);
-    intent.putExtra(AppPrefs.Companion.getFontName(),items.get(p).getFileName());
-    intent.putExtra(AppPrefs.Companion.getThemeName(),getTitleText());
-    intent.putExtra(AppPrefs.Companion.getDefaultColor(),items.get(p).getTitle());
+    intent.putExtra(AppPrefs.accessors.getFontName(),items.get(p).getFileName());
+    intent.putExtra(AppPrefs.accessors.getThemeName(),getTitleText());
+    intent.putExtra(AppPrefs.accessors.getDefaultColor(),items.get(p).getTitle());
     startActivity(intent);
 }
 
 private void showItemMenu(int p) {
    final File file = buildItemFile(p);
-    ChapterSnackbars.showMenu(Exemplar11Activity.this,items,p,file,getChapterAdapter(),getDirectory(), binding.coordinatorLayout);
+    ChapterSnackbars.showOptions(Exemplar11Activity.this,items,p,file,getChapterAdapter(),getDirectory(), binding.coordinator);
 }
 
 /**
@@ -91,7 +91,7 @@ private void showItemMenu(int p) {
 private File buildItemFile(int p) {
    return new File(
                 getFilesDir().getPath().toString(),
-                AppPrefs.Companion.getLicenseUrl() + getTitleText() + "/" + items.get(p).getFileName());
+                AppPrefs.accessors.getLicenseUrl() + getTitleText() + "/" + items.get(p).getFileName());
 }
 
 private void setupToolbar() {
@@ -102,7 +102,7 @@ private void setupToolbar() {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("");
     }
-    binding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.Companion.getThemeName()));
+    binding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
     binding.toolbar.setNavigationOnClickListener(view -> finish());
 }
 
@@ -163,7 +163,7 @@ private void setupRecyclerView() {
                 // The row is removed only when the file was actually deleted; any exception leaves
                 // the list unchanged.
                 if(file.delete())
-                    getChapterAdapter().removeItemAt(p);
+                    getChapterAdapter().removeItem(p);
             } catch (Exception ignored) { }
         }
         @Override
@@ -171,14 +171,14 @@ private void setupRecyclerView() {
             Intrinsics.checkNotNullParameter(view, "view");
             // The path is getFeedbackEmail() followed by "class11/", the item folder and the file
             // name.
-            final String path =  AppPrefs.Companion.getFeedbackEmail() + "class11/" + items.get(p).getFolder() + items.get(p).getFileName();
+            final String path =  AppPrefs.accessors.getFeedbackEmail() + "class11/" + items.get(p).getFolder() + items.get(p).getFileName();
             if (isOpenable())
                 if (interstitialAd != null) {
                     if (interstitialAd != null)
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                AppUtils.INSTANCE.showItemOptions(view,p,path,items);
+                                AppUtils.DownloadHelperActions.download(view,p,path,items);
                                 loadInterstitialAd();
                             }
                             @Override
@@ -193,18 +193,18 @@ private void setupRecyclerView() {
                     if (interstitialAd != null)
                         interstitialAd.show(Exemplar11Activity.this);
                 } else {
-                    AppUtils.INSTANCE.showItemOptions(view,p,path,items);
+                    AppUtils.DownloadHelperActions.download(view,p,path,items);
                     loadInterstitialAd();
                 }
             else {
-                AppUtils.INSTANCE.showItemOptions(view,p,path,items);
+                AppUtils.DownloadHelperActions.download(view,p,path,items);
                 setOpenable(true);
             }
         }
         @Override
         public void onMessage(String message) {
             Intrinsics.checkNotNullParameter(message, "message");
-            ChapterSnackbars.make(Exemplar11Activity.this, binding.coordinatorLayout, message).show();
+            ChapterSnackbars.make(Exemplar11Activity.this, binding.coordinator, message).show();
         }
     }));
     final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -235,8 +235,8 @@ private void loadInterstitialAd() {
     final AdRequest adRequest = new AdRequest.Builder().build();
     // No ad is requested when ads are disabled, so interstitialAd stays null and items open
     // without an ad.
-    if (AppPrefs.Companion.isAdsEnabled())
-        InterstitialAd.load(getApplicationContext(), AppPrefs.Companion.getHelpUrl(), adRequest, new InterstitialAdLoadCallback() {
+    if (AppPrefs.accessors.isAdsEnabled())
+        InterstitialAd.load(getApplicationContext(), AppPrefs.accessors.getHelpUrl(), adRequest, new InterstitialAdLoadCallback() {
           @Override
           public void onAdFailedToLoad(LoadAdError p0) {
                 Intrinsics.checkNotNullParameter(p0, "p0");
@@ -324,18 +324,18 @@ public void setTitle(String p0) {
  * The theme is applied before super.onCreate so that the views inflated afterwards pick it up.
  */
 @Override protected void onCreate(Bundle icicle) {
-    final SharedPreferences prefs = getSharedPreferences(AppPrefs.Companion.getPrefsFileName(), MODE_PRIVATE);
-    AppUtils.INSTANCE.applyTheme(this, prefs.getInt(AppPrefs.Companion.getColorKey(), 0));
+    final SharedPreferences prefs = getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), MODE_PRIVATE);
+    AppUtils.DownloadHelperActions.applyTheme(this, prefs.getInt(AppPrefs.accessors.getColorKey(), 0));
     super.onCreate(icicle);
     binding = RecyclerToolbarBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
     // String.valueOf turns a missing extra into the text "null", so title is always set and
     // getTitleText never throws after this.
-    setTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.Companion.getThemeName())));
+    setTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getThemeName())));
     // Both extras default to 0 when absent, which selects the sorting branch and sort option 0.
-    mode = getIntent().getIntExtra(AppPrefs.Companion.getSharePrefix(), 0);
-    sortOrder = getIntent().getIntExtra(AppPrefs.Companion.getDisplayName(),0);
-    setDirectory(new File(getFilesDir().getPath().toString(),AppPrefs.Companion.getLicenseUrl() + getTitleText()));
+    mode = getIntent().getIntExtra(AppPrefs.accessors.getSharePrefix(), 0);
+    sortOrder = getIntent().getIntExtra(AppPrefs.accessors.getDisplayName(),0);
+    setDirectory(new File(getFilesDir().getPath().toString(),AppPrefs.accessors.getLicenseUrl() + getTitleText()));
     setupToolbar();
     // The adapter must be set here before markDownloadedFiles runs, because that method calls
     // getChapterAdapter, which throws while chapter_adapter is unset.

@@ -27,16 +27,16 @@ import java.util.Iterator;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ChapterSnackbars;
+import ui.ChapterSnackbars;
 
-import adapters.ChapterAdapter;
+import adapter.ChapterAdapter;
 
 import app.ui.binding.RecyclerToolbarBinding;
 
 import data.ChapterDataLoader;
 
-import common.AppUtils;
-import common.ChapterItem;
+import utils.AppUtils;
+import utils.ChapterItem;
 
 /**
  * Lists the chapter PDFs for one title, marks the ones already stored under the files dir, and
@@ -59,10 +59,10 @@ public final class Hc_vermaActivity extends AppCompatActivity {
     */
    private final void openPdf(View view, int position) {
       Intent intent = new Intent(this, PdfActivity.class);
-      AppPrefs.Companion prefs = AppPrefs.Companion;
+      AppPrefs.Accessors prefs = AppPrefs.accessors;
       intent.putExtra(prefs.getFontName(), this.chapters.get(position).getFileName());
       intent.putExtra(prefs.getThemeName(), this.getChapterTitle());
-      intent.putExtra(prefs.getDefaultColor(), this.chapters.get(position).getUrl());
+      intent.putExtra(prefs.getDefaultColor(), this.chapters.get(position).getTitle());
       this.startActivity(intent);
    }
 
@@ -81,16 +81,16 @@ public final class Hc_vermaActivity extends AppCompatActivity {
          currentBinding = null;
       }
 
-      CoordinatorLayout coordinatorLayout = currentBinding.coordinatorLayout;
+      CoordinatorLayout coordinatorLayout = currentBinding.coordinator;
       Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
-      ChapterSnackbars.showPdfMenu(this, chapters, position, pdfFile, adapter, directory, coordinatorLayout);
+      ChapterSnackbars.showOptions(this, chapters, position, pdfFile, adapter, directory, coordinatorLayout);
    }
 
    private final File getPdfFile(int position) {
       // The path is the files dir, then getLicenseUrl, title, "/" and the file name joined with no
       // extra separator. It must match the directory scanned in markDownloadedChapters. For title
       // "T" and file "a.pdf" the child path ends in "T/a.pdf".
-      return new File(this.getFilesDir().getPath().toString(), AppPrefs.Companion.getLicenseUrl() + this.getChapterTitle() + "/" + this.chapters.get(position).getFileName());
+      return new File(this.getFilesDir().getPath().toString(), AppPrefs.accessors.getLicenseUrl() + this.getChapterTitle() + "/" + this.chapters.get(position).getFileName());
    }
 
    private final void setupToolbar() {
@@ -129,7 +129,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
 
       // The action bar title is blanked above and the toolbar shows the title passed in the
       // intent.
-      currentBinding.toolbar.setTitle(this.getIntent().getStringExtra(AppPrefs.Companion.getThemeName()));
+      currentBinding.toolbar.setTitle(this.getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -201,7 +201,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
          }
 
          @Override
-         public void onOptionsClick(View view, int position) {
+         public void onItemMenu(View view, int position) {
             Intrinsics.checkNotNullParameter(view, "view");
 
             try {
@@ -213,7 +213,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
          }
 
          @Override
-         public void showMessage(String message) {
+         public void onMessage(String message) {
             Intrinsics.checkNotNullParameter(message, "message");
             Hc_vermaActivity act = Hc_vermaActivity.this;
             RecyclerToolbarBinding currentBinding = act.binding;
@@ -222,13 +222,13 @@ public final class Hc_vermaActivity extends AppCompatActivity {
                currentBinding = null;
             }
 
-            CoordinatorLayout coordinatorLayout = currentBinding.coordinatorLayout;
+            CoordinatorLayout coordinatorLayout = currentBinding.coordinator;
             Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
             ChapterSnackbars.make(act, coordinatorLayout, message).show();
          }
 
          @Override
-         public void onDelete(int position) {
+         public void onItemDelete(int position) {
             File file = Hc_vermaActivity.this.getPdfFile(position);
 
             try {
@@ -248,7 +248,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(view, "view");
             // "%20" is the URL-encoded space. The parts are joined as they stand, so folder must
             // carry its own trailing separator.
-            String url = AppPrefs.Companion.getFeedbackEmail() + "HC%20Verma/" + Hc_vermaActivity.this.getChapters().get(position).getFolder() + Hc_vermaActivity.this.getChapters().get(position).getFileName();
+            String url = AppPrefs.accessors.getFeedbackEmail() + "HC%20Verma/" + Hc_vermaActivity.this.getChapters().get(position).getFolder() + Hc_vermaActivity.this.getChapters().get(position).getFileName();
             // While selectionMode is true, the click may go through an interstitial first. When it
             // is false, onChapterClick runs at once without an ad and selectionMode is set back to
             // true.
@@ -269,7 +269,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                           AppUtils.INSTANCE.onChapterClick(view, position, url, Hc_vermaActivity.this.getChapters());
+                           AppUtils.DownloadHelperActions.download(view, position, url, Hc_vermaActivity.this.getChapters());
                            Hc_vermaActivity.this.requestInterstitialAd();
                         }
                      });
@@ -280,11 +280,11 @@ public final class Hc_vermaActivity extends AppCompatActivity {
                      adToShow.show(Hc_vermaActivity.this);
                   }
                } else {
-                  AppUtils.INSTANCE.onChapterClick(view, position, url, Hc_vermaActivity.this.getChapters());
+                  AppUtils.DownloadHelperActions.download(view, position, url, Hc_vermaActivity.this.getChapters());
                   Hc_vermaActivity.this.requestInterstitialAd();
                }
             } else {
-               AppUtils.INSTANCE.onChapterClick(view, position, url, Hc_vermaActivity.this.getChapters());
+               AppUtils.DownloadHelperActions.download(view, position, url, Hc_vermaActivity.this.getChapters());
                Hc_vermaActivity.this.setSelectionMode(true);
             }
 
@@ -353,12 +353,12 @@ public final class Hc_vermaActivity extends AppCompatActivity {
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
-      AppPrefs.Companion prefs = AppPrefs.Companion;
+      AppPrefs.Accessors prefs = AppPrefs.accessors;
       SharedPreferences sharedPrefs = this.getSharedPreferences(prefs.getPrefsFileName(), 0);
       // The theme is applied before super.onCreate and before the layout is inflated, so the
       // inflated views pick it up. Moving this after setContentView would leave the screen in the
       // default theme.
-      AppUtils.INSTANCE.applyTheme(this, sharedPrefs.getInt(prefs.getColorKey(), 0));
+      AppUtils.DownloadHelperActions.applyTheme(this, sharedPrefs.getInt(prefs.getColorKey(), 0));
       super.onCreate(savedInstanceState);
       RecyclerToolbarBinding inflated = RecyclerToolbarBinding.inflate(this.getLayoutInflater());
       this.binding = inflated;
@@ -388,7 +388,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
    }
 
    private final void markDownloadedChapters() {
-      File file = new File(this.getFilesDir().getPath(), AppPrefs.Companion.getLicenseUrl() + this.getChapterTitle());
+      File file = new File(this.getFilesDir().getPath(), AppPrefs.accessors.getLicenseUrl() + this.getChapterTitle());
       // If the directory does not exist yet, it is created and no chapter is marked.
       if (!file.exists()) {
          file.mkdirs();
@@ -415,7 +415,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
    private final void requestInterstitialAd() {
       AdRequest adRequest = new AdRequest.Builder().build();
       Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
-      AppPrefs.Companion prefs = AppPrefs.Companion;
+      AppPrefs.Accessors prefs = AppPrefs.accessors;
       // Nothing is loaded when ads are disabled. interstitialAd then stays null, and clicks act
       // without an ad.
       if (prefs.isAdsEnabled()) {

@@ -1,6 +1,7 @@
 package com.welvitor.ncertsolutions.rd;
 
-import Y5.l_2;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,8 +20,12 @@ import com.welvitor.ncertsolutions.PdfActivity;
 
 import data.ChapterLoaders;
 
-import i2.b_2;
-import i2.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,13 +35,13 @@ import ui.ChapterSnackbars;
 
 import adapter.ChapterAdapter;
 
-import util.AppUtils;
-import util.ChapterItem;
+import utils.AppUtils;
+import utils.ChapterItem;
 
 public final class Rd_sharmaActivity extends AppCompatActivity {
     private RecyclerToolbarBinding binding;
 
-    private v2.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public ChapterAdapter chapterAdapter;
 
@@ -58,20 +63,20 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     private void markDownloadedChapters() {
         // This path must match the one in getChapterFile and onCreate, or downloaded files are not
         // found or deleted.
-        File directory = new File(getFilesDir().getPath(), AppPrefs.Companion.getLicenseUrl()
+        File directory = new File(getFilesDir().getPath(), AppPrefs.accessors.getLicenseUrl()
                 + getBookTitle());
         // A directory that has just been created holds no files, so nothing is marked and no
         // refresh is needed.
         if (!directory.exists())
             directory.mkdirs();
         else {
-            Iterator arrayIterator = Y5.b_2.a(directory.listFiles());
+            Iterator arrayIterator = ArrayIteratorKt.iterator(directory.listFiles());
             while (arrayIterator.hasNext()) {
                 File n_file = (File) arrayIterator.next();
                 // Every chapter whose file name equals this file is marked, so duplicate names are
                 // all flagged.
                 for (int ni = 0, sz = chapters.size(); ni < sz; ni++) {
-                    if (l_2.a(n_file.getName(), chapters.get(ni).getFileName()))
+                    if (Intrinsics.areEqual(n_file.getName(), chapters.get(ni).getFileName()))
                         chapters.get(ni).setDownloaded(true);
                 }
             }
@@ -82,17 +87,17 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     private void openPdf(final View view, final int index) {
         Intent intent = new Intent(this, PdfActivity.class);
         // PdfActivity must read these three extras under the same keys.
-        intent.putExtra(AppPrefs.Companion.getFontName(), chapters.get(index).getFileName()
+        intent.putExtra(AppPrefs.accessors.getFontName(), chapters.get(index).getFileName()
         );
-        intent.putExtra(AppPrefs.Companion.getThemeName(), getBookTitle()
+        intent.putExtra(AppPrefs.accessors.getThemeName(), getBookTitle()
         );
-        intent.putExtra(AppPrefs.Companion.getDefaultColor(), chapters.get(index).getSourceUrl());
+        intent.putExtra(AppPrefs.accessors.getDefaultColor(), chapters.get(index).getTitle());
         startActivity(intent);
     }
 
     private void showChapterMenu(final int index) {
         File file1 = getChapterFile(index);
-        ChapterSnackbars.showMenu(this, chapters,
+        ChapterSnackbars.showOptions(this, chapters,
                 index, file1, getChapterAdapter(), getDirectory(), binding.coordinator);
     }
 
@@ -100,19 +105,19 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
      * The chapter file lives inside the book directory under its own file name.
      */
     private File getChapterFile(final int index) {
-        return new File(getFilesDir().getPath().toString(), AppPrefs.Companion.getLicenseUrl()
+        return new File(getFilesDir().getPath().toString(), AppPrefs.accessors.getLicenseUrl()
                 + getBookTitle() + "/" + chapters.get(index).getFileName());
     }
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
         ActionBar abv = getSupportActionBar();
-        if (abv != null) abv.t(false);
-        if (abv != null) abv.r(true);
-        if (abv != null) abv.s(true);
-        if (abv != null) abv.x("");
+        if (abv != null) abv.setDisplayShowTitleEnabled(false);
+        if (abv != null) abv.setDisplayHomeAsUpEnabled(true);
+        if (abv != null) abv.setDisplayShowHomeEnabled(true);
+        if (abv != null) abv.setTitle("");
         // This uses the raw extra, which may be null, unlike bookTitle.
-        binding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.Companion.getThemeName()));
+        binding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
         binding.toolbar.setNavigationOnClickListener(view -> finish());
     }
 
@@ -121,35 +126,35 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
                 = new ChapterAdapter.ChapterAdapterListener() {
             @Override
             public void onItemClick(final View view, final int index) {
-                l_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     // Clicks on chapters that are not available do nothing.
-                    if (chapters.get(index).isAvailable()) {
+                    if (chapters.get(index).isDownloaded()) {
                         // When an ad is held, the PDF opens only from callback b. Otherwise it
                         // opens at once. Both paths request the next ad.
                         if (interstitialAd != null) {
-                            v2.a_2 interstitial = interstitialAd;
-                            if (interstitial != null) interstitial.c(new k_2() {
+                            InterstitialAd interstitial = interstitialAd;
+                            if (interstitial != null) interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     openPdf(view, index);
                                     loadInterstitialAd();
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     // This drops the held ad, so later clicks take the direct path
                                     // until a new ad loads.
                                     interstitialAd = null;
                                 }
 
                                 @Override
-                                public void c(b_2 adError) {
-                                    l_2.e(adError, "adError");
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    Intrinsics.checkNotNullParameter(adError, "adError");
                                 }
                             });
-                            v2.a_2 interstitial2 = interstitialAd;
-                            if (interstitial2 != null) interstitial2.e(Rd_sharmaActivity.this);
+                            InterstitialAd interstitial2 = interstitialAd;
+                            if (interstitial2 != null) interstitial2.show(Rd_sharmaActivity.this);
                         } else {
                             openPdf(view, index);
                             loadInterstitialAd();
@@ -161,8 +166,8 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onMenuClick(final View view, final int index) {
-                l_2.e(view, "view");
+            public void onItemMenu(final View view, final int index) {
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     showChapterMenu(index);
                 } catch (final Exception e) {
@@ -171,7 +176,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onDelete(final int index) {
+            public void onItemDelete(final int index) {
                 File file = getChapterFile(index);
                 try {
                     // The row is removed only when the file was actually deleted. Failures leave
@@ -184,49 +189,49 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
 
             @Override
             public void onItemLongClick(final View view, final int index) {
-                l_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // For example, folder "ch1/" and file "a.pdf" give the prefix followed by
                 // "RD%20Sharma/ch1/a.pdf". The %20 stands for an encoded space.
                 final String sourceUrl
-                        = AppPrefs.Companion.getFeedbackEmail()
+                        = AppPrefs.accessors.getFeedbackEmail()
                         + "RD%20Sharma/" + chapters.get(index).getFolder() + chapters.get(index).getFileName();
                 if (isOnline()) {
                     if (interstitialAd != null) {
-                        v2.a_2 interstitial = interstitialAd;
-                        if (interstitial != null) interstitial.c(new k_2() {
+                        InterstitialAd interstitial = interstitialAd;
+                        if (interstitial != null) interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
-                                AppUtils.Companion.handleClick(view, index, sourceUrl, chapters);
+                            public void onAdDismissedFullScreenContent() {
+                                AppUtils.DownloadHelperActions.download(view, index, sourceUrl, chapters);
                                 loadInterstitialAd();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
                             @Override
-                            public void c(b_2 adError) {
-                                l_2.e(adError, "adError");
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                Intrinsics.checkNotNullParameter(adError, "adError");
                             }
                         });
-                        v2.a_2 interstitial2 = interstitialAd;
-                        if (interstitial2 != null) interstitial2.e(Rd_sharmaActivity.this);
+                        InterstitialAd interstitial2 = interstitialAd;
+                        if (interstitial2 != null) interstitial2.show(Rd_sharmaActivity.this);
                     } else {
-                        AppUtils.Companion.handleClick(view, index, sourceUrl, chapters);
+                        AppUtils.DownloadHelperActions.download(view, index, sourceUrl, chapters);
                         loadInterstitialAd();
                     }
                 } else {
-                    AppUtils.Companion.handleClick(view, index, sourceUrl, chapters);
+                    AppUtils.DownloadHelperActions.download(view, index, sourceUrl, chapters);
                     setOnline(true);
                 }
             }
 
             @Override
             public void onMessage(String message) {
-                l_2.e(message, "message");
-                ChapterSnackbars.makeSnackbar(Rd_sharmaActivity.this,
-                        binding.coordinator, message).W();
+                Intrinsics.checkNotNullParameter(message, "message");
+                ChapterSnackbars.make(Rd_sharmaActivity.this,
+                        binding.coordinator, message).show();
             }
         };
         // The adapter holds this same list instance, so chapters loaded below appear after the
@@ -277,22 +282,22 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     }
 
     private void loadInterstitialAd() {
-        i2.g_2 adRequest
-                = new i2.g_2.a_2().g();
-        l_2.d(adRequest, "build(...)");
+        AdRequest adRequest
+                = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
         // No request is sent while ads are disabled, so interstitialAd stays as it was.
-        if (AppPrefs.Companion.isAdsEnabled())
-            v2.a_2.b(getApplicationContext(), AppPrefs.Companion.getHelpUrl(), adRequest, new v2.b_2() {
+        if (AppPrefs.accessors.isAdsEnabled())
+            InterstitialAd.load(getApplicationContext(), AppPrefs.accessors.getHelpUrl(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void a(i2.l_2 p0) {
-                    l_2.e(p0, "p0");
+                public void onAdFailedToLoad(LoadAdError p0) {
+                    Intrinsics.checkNotNullParameter(p0, "p0");
                     // A failed load clears the field, so clicks open chapters directly.
                     interstitialAd = null;
                 }
 
                 @Override
-                public void b(v2.a_2 interstitialAd) {
-                    l_2.e(interstitialAd, "interstitialAd");
+                public void onAdLoaded(InterstitialAd interstitialAd) {
+                    Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                     Rd_sharmaActivity.this.interstitialAd = interstitialAd;
                 }
             });
@@ -307,7 +312,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
         if (i_adapter != null) {
             return i_adapter;
         }
-        l_2.p("chapter_adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("chapter_adapter");
         return null;
     }
 
@@ -316,7 +321,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
         if (i_directory != null) {
             return i_directory;
         }
-        l_2.p("directory");
+        Intrinsics.throwUninitializedPropertyAccessException("directory");
         return null;
     }
 
@@ -333,17 +338,17 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
         if (title != null) {
             return title;
         }
-        l_2.p("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         return null;
     }
 
     public final void setChapterAdapter(ChapterAdapter i_adapter) {
-        l_2.e(i_adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(i_adapter, "<set-?>");
         this.chapterAdapter = i_adapter;
     }
 
     public final void setDirectory(File i_directory) {
-        l_2.e(i_directory, "<set-?>");
+        Intrinsics.checkNotNullParameter(i_directory, "<set-?>");
         this.directory = i_directory;
     }
 
@@ -352,27 +357,27 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     }
 
     public final void setBookTitle(String str) {
-        l_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.bookTitle = str;
     }
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         SharedPreferences preferences =
-                getSharedPreferences(AppPrefs.Companion.getPrefsFileName(), MODE_PRIVATE);
+                getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), MODE_PRIVATE);
         // This runs before super.onCreate and before the layout is inflated, so whatever theme it
         // applies is in place when the views are built. An unset color key reads as 0.
-        AppUtils.Companion.applyTheme(this, preferences.getInt(AppPrefs.Companion.getColorKey(), 0));
+        AppUtils.DownloadHelperActions.applyTheme(this, preferences.getInt(AppPrefs.accessors.getColorKey(), 0));
         super.onCreate(savedInstanceState);
         binding = RecyclerToolbarBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // String.valueOf turns a missing extra into the literal text "null", so the title and
         // every path built from it are never null.
-        setBookTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.Companion.getThemeName())));
+        setBookTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getThemeName())));
         // A missing extra reads as 0 for both values. Type 0 with index 0 then loads no chapters.
-        sourceType = getIntent().getIntExtra(AppPrefs.Companion.getSharePrefix(), 0);
-        sourceIndex = getIntent().getIntExtra(AppPrefs.Companion.getDisplayName(), 0);
-        setDirectory(new File(getFilesDir().getPath().toString(), AppPrefs.Companion.getLicenseUrl() + getBookTitle()));
+        sourceType = getIntent().getIntExtra(AppPrefs.accessors.getSharePrefix(), 0);
+        sourceIndex = getIntent().getIntExtra(AppPrefs.accessors.getDisplayName(), 0);
+        setDirectory(new File(getFilesDir().getPath().toString(), AppPrefs.accessors.getLicenseUrl() + getBookTitle()));
         setupToolbar();
         // setupRecycler must run before markDownloadedChapters. It creates the adapter and fills
         // the chapter list that the scan marks and refreshes.

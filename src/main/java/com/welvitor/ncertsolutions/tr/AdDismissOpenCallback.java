@@ -1,16 +1,16 @@
 package com.welvitor.ncertsolutions.tr;
 
-import Y5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import i2.b_2;
-import i2.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Performs the open-then-reload step that onItemClick defers while an interstitial is present.
  */
-public final class AdDismissOpenCallback extends k_2 {
+public final class AdDismissOpenCallback extends FullScreenContentCallback {
 
     AdDismissOpenCallback(Tr_JainActivity activity,View view,int idx) {super();this.activity = activity; this.view=view; this.index=idx;}
     final Tr_JainActivity activity;
@@ -18,19 +18,19 @@ public final class AdDismissOpenCallback extends k_2 {
     final int index;
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Opens the chapter first, then requests a fresh ad for the next tap.
         Tr_JainActivity.accessOpenPdf(activity, view, index);
         Tr_JainActivity.accessLoadInterstitialAd(activity);
     }
 
     @Override
-    public void c(b_2 adError) {
-        l_2.e(adError, "adError");
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // Drops the activity's ad reference so it is not reused.
         Tr_JainActivity.accessSetInterstitialAd(activity, null);
     }

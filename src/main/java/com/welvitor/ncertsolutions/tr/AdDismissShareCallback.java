@@ -1,19 +1,19 @@
 package com.welvitor.ncertsolutions.tr;
 
-import Y5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import i2.b_2;
-import i2.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import core.AppUtils;
+import utils.AppUtils;
 
 /**
- * Performs the menu step that onItemMenu defers while an interstitial is present. path holds the
- * share text, not a file path.
+ * Performs the download that onItemLongClick defers while an interstitial is present. path holds the
+ * download URL, not a file path.
  */
-public final class AdDismissShareCallback extends k_2 {
+public final class AdDismissShareCallback extends FullScreenContentCallback {
 
     AdDismissShareCallback(View view,int idx,String str,Tr_JainActivity activity) {super();this.view=view; this.index=idx; this.path=str; this.activity=activity; }
 
@@ -23,20 +23,20 @@ public final class AdDismissShareCallback extends k_2 {
     final Tr_JainActivity activity;
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Reads the activity's current chapter list rather than a copy taken when the callback was
         // created.
-        AppUtils.actions.showMenu(view, index, path,activity.getChapters());
+        AppUtils.DownloadHelperActions.download(view, index, path,activity.getChapters());
         Tr_JainActivity.accessLoadInterstitialAd(activity);
     }
 
     @Override
-    public void c(b_2 adError) {
-        l_2.e(adError, "adError");
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // Drops the activity's ad reference, so later menu calls act directly until a new ad
         // loads.
         Tr_JainActivity.accessSetInterstitialAd(activity, null);

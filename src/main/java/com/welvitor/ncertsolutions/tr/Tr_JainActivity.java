@@ -1,6 +1,7 @@
 package com.welvitor.ncertsolutions.tr;
 
-import Y5.l_2;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,12 +25,17 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import shared.ChapterSnackbars;
+import ui.ChapterSnackbars;
 
 import adapter.ChapterAdapter;
 
-import core.AppUtils;
-import core.ChapterItem;
+import utils.AppUtils;
+import utils.ChapterItem;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lists the chapters of one book. Tapping a downloaded chapter opens it in PdfActivity, going
@@ -45,7 +51,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
     private int sectionIndex;
     public File directory;
     private boolean pdfEnabled = true;
-    private v2.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public final ChapterAdapter getChapterAdapter() {
         return chapterAdapter;
@@ -68,12 +74,12 @@ public final class Tr_JainActivity extends AppCompatActivity {
     }
 
     public final void setChapterAdapter(ChapterAdapter value) {
-        l_2.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         chapterAdapter = value;
     }
 
     public final void setDirectory(File value) {
-        l_2.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         directory = value;
     }
 
@@ -82,7 +88,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
     }
 
     public final void setChapterTitle(String value) {
-        l_2.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         chapterTitle = value;
     }
 
@@ -99,19 +105,19 @@ public final class Tr_JainActivity extends AppCompatActivity {
      * A null ad makes the next tap or menu call act directly, without an ad, until a new one
      * loads.
      */
-    public static final void accessSetInterstitialAd(Tr_JainActivity activity, v2.a_2 ad) {
+    public static final void accessSetInterstitialAd(Tr_JainActivity activity, InterstitialAd ad) {
         activity.interstitialAd = ad;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         SharedPreferences prefs = getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), 0);
-        AppUtils.actions.applyTheme(this,prefs.getInt(AppPrefs.accessors.getColorKey(),0));
+        AppUtils.DownloadHelperActions.applyTheme(this,prefs.getInt(AppPrefs.accessors.getColorKey(),0));
         super.onCreate(savedInstanceState);
         binding = RecyclerToolbarBinding.inflate(getLayoutInflater());
         RecyclerToolbarBinding recyclerToolbarBinding = binding;
         if (recyclerToolbarBinding == null) {
-            l_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerToolbarBinding = null;
         }
         setContentView(recyclerToolbarBinding.getRoot());
@@ -133,27 +139,27 @@ public final class Tr_JainActivity extends AppCompatActivity {
     private void setupToolbar() {
         RecyclerToolbarBinding binding = this.binding;
         if (binding == null) {
-            l_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         setSupportActionBar(binding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
-        if (supportActionBar != null) supportActionBar.t(false);
+        if (supportActionBar != null) supportActionBar.setDisplayShowTitleEnabled(false);
         ActionBar supportActionBar2 = getSupportActionBar();
-        if (supportActionBar2 != null) supportActionBar2.r(true);
+        if (supportActionBar2 != null) supportActionBar2.setDisplayHomeAsUpEnabled(true);
         ActionBar supportActionBar3 = getSupportActionBar();
-        if (supportActionBar3 != null) supportActionBar3.s(true);
+        if (supportActionBar3 != null) supportActionBar3.setDisplayShowHomeEnabled(true);
         ActionBar supportActionBar4 = getSupportActionBar();
-        if (supportActionBar4 != null) supportActionBar4.x("");
+        if (supportActionBar4 != null) supportActionBar4.setTitle("");
         binding = this.binding;
         if (binding == null) {
-            l_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
         binding = this.binding;
         if (binding == null) {
-            l_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.toolbar.setNavigationOnClickListener(v->closeActivity(this,v));
@@ -164,12 +170,12 @@ public final class Tr_JainActivity extends AppCompatActivity {
     }
 
     private void setupRecyclerView() {
-        // The "TrJain/" segment is also built into the share text in onItemMenu; keep the two
+        // The "TrJain/" segment is also built into the download URL in onItemLongClick; keep the two
         // equal.
         setChapterAdapter(new ChapterAdapter(chapters, getChapterTitle(), "TrJain/", this, new ChapterAdapter.ChapterAdapterListener() {
             @Override
             public void onItemClick(View view, int position) {
-                l_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     // Chapters not yet downloaded ignore taps. A bad position surfaces as a toast
                     // through showError.
@@ -177,8 +183,8 @@ public final class Tr_JainActivity extends AppCompatActivity {
                         // With a loaded ad, opening is deferred to AdDismissOpenCallback. Without
                         // one, the chapter opens at once and another ad is requested.
                         if (interstitialAd != null) {
-                            if (interstitialAd != null) interstitialAd.c(new AdDismissOpenCallback(Tr_JainActivity.this, view, position));
-                            if (interstitialAd != null) interstitialAd.e(Tr_JainActivity.this);
+                            if (interstitialAd != null) interstitialAd.setFullScreenContentCallback(new AdDismissOpenCallback(Tr_JainActivity.this, view, position));
+                            if (interstitialAd != null) interstitialAd.show(Tr_JainActivity.this);
                         } else {
                             openPdf(view, position);
                             loadInterstitialAd();
@@ -190,8 +196,8 @@ public final class Tr_JainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onItemOptions(View view, int position) {
-                l_2.e(view, "view");
+            public void onItemMenu(View view, int position) {
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     showChapterOptions(position);
                 }catch(Exception exception){
@@ -201,26 +207,26 @@ public final class Tr_JainActivity extends AppCompatActivity {
 
             @Override
             public void onMessage(String message) {
-                l_2.e(message, "message");
-                ChapterSnackbars.makeSnackbar(Tr_JainActivity.this,binding.coordinatorLayout,message).W();
+                Intrinsics.checkNotNullParameter(message, "message");
+                ChapterSnackbars.make(Tr_JainActivity.this,binding.coordinator,message).show();
             }
 
             @Override
-            public void onItemMenu(View view, int position) {
-                l_2.e(view, "view");
+            public void onItemLongClick(View view, int position) {
+                Intrinsics.checkNotNullParameter(view, "view");
                 String shareMessage = AppPrefs.accessors.getFeedbackEmail() + "TrJain/" + chapters.get(position).getFolder() + chapters.get(position).getFileName();
                 // A false flag lets one menu call skip the ad path. The flag is then reset to
                 // true, so the next call uses the ad path again.
                 if (isPdfEnabled()) {
                     if (interstitialAd != null) {
-                        if (interstitialAd != null) interstitialAd.c(new AdDismissShareCallback(view, position, shareMessage, Tr_JainActivity.this));
-                        if (interstitialAd != null) interstitialAd.e(Tr_JainActivity.this);
+                        if (interstitialAd != null) interstitialAd.setFullScreenContentCallback(new AdDismissShareCallback(view, position, shareMessage, Tr_JainActivity.this));
+                        if (interstitialAd != null) interstitialAd.show(Tr_JainActivity.this);
                     } else {
-                        AppUtils.actions.showMenu(view, position, shareMessage,chapters);
+                        AppUtils.DownloadHelperActions.download(view, position, shareMessage,chapters);
                         loadInterstitialAd();
                     }
                 } else {
-                    AppUtils.actions.showMenu(view, position, shareMessage,chapters);
+                    AppUtils.DownloadHelperActions.download(view, position, shareMessage,chapters);
                     setPdfEnabled(true);
                 }
             }
@@ -232,7 +238,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
                 File chapterFile = getChapterFile(position);
                 try{
                     if (chapterFile.delete()) {
-                        getChapterAdapter().removeAt(position);
+                        getChapterAdapter().removeItem(position);
                     }
                 }catch(Exception e){
                 }
@@ -258,7 +264,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
         Intent intent = new Intent(this, PdfActivity.class);
         intent.putExtra(AppPrefs.accessors.getFontName(), chapters.get(index).getFileName());
         intent.putExtra(AppPrefs.accessors.getThemeName(), getChapterTitle());
-        intent.putExtra(AppPrefs.accessors.getDefaultColor(), chapters.get(index).getPages());
+        intent.putExtra(AppPrefs.accessors.getDefaultColor(), chapters.get(index).getTitle());
         startActivity(intent);
     }
 
@@ -271,12 +277,12 @@ public final class Tr_JainActivity extends AppCompatActivity {
             checkDh.mkdirs();
         } else {
             File[] files = checkDh.listFiles();
-            Iterator iterator = Y5.b_2.a(files);
+            Iterator iterator = ArrayIteratorKt.iterator(files);
             while (iterator.hasNext()) {
                 File file = (File) iterator.next();
                 int count = chapters.size();
                 for (int i2 = 0; i2 < count; i2++) {
-                    if (l_2.a(file.getName(), chapters.get(i2).getFileName())) {
+                    if (Intrinsics.areEqual(file.getName(), chapters.get(i2).getFileName())) {
                         chapters.get(i2).setDownloaded(true);
                     }
                 }
@@ -286,23 +292,23 @@ public final class Tr_JainActivity extends AppCompatActivity {
     }
 
     private void loadInterstitialAd() {
-        i2.g_2 adRequest = new i2.g_2.a_2().g();
-        l_2.d(adRequest, "build(...)");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
         // With ads disabled no request is made, so interstitialAd stays as it is and taps act
         // directly.
         if (AppPrefs.accessors.isAdsEnabled()) {
-            v2.a_2.b(getApplicationContext(), AppPrefs.accessors.getHelpUrl(), adRequest, new v2.b_2() {
+            InterstitialAd.load(getApplicationContext(), AppPrefs.accessors.getHelpUrl(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void a(i2.l_2 error) {
-                    l_2.e(error, "p0");
+                public void onAdFailedToLoad(LoadAdError error) {
+                    Intrinsics.checkNotNullParameter(error, "p0");
                     // Clearing the field on failure makes the next tap open the chapter without an
                     // ad.
                     interstitialAd = null;
                 }
 
                 @Override
-                public void b(v2.a_2 interstitialAd2) {
-                    l_2.e(interstitialAd2, "interstitialAd");
+                public void onAdLoaded(InterstitialAd interstitialAd2) {
+                    Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
                     interstitialAd = interstitialAd2;
                 }
             });
@@ -319,8 +325,8 @@ public final class Tr_JainActivity extends AppCompatActivity {
     private void showChapterOptions(int index) {
         File file = getChapterFile(index);
 
-        CoordinatorLayout coordinatorLayout = binding.coordinatorLayout;
-        l_2.d(coordinatorLayout, "coordinatorLayout");
+        CoordinatorLayout coordinatorLayout = binding.coordinator;
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
 
         ChapterSnackbars.showOptions(Tr_JainActivity.this,
                 chapters,

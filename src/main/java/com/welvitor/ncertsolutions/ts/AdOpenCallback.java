@@ -2,8 +2,8 @@ package com.welvitor.ncertsolutions.ts;
 
 import android.view.View;
 
-import ads.AdError;
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Holds the view and position from the click, so the chapter can still be opened from the ad
@@ -17,12 +17,12 @@ public final class AdOpenCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         Ts_grewalActivity.openPdfViewer(activity , view , position ) ;
         Ts_grewalActivity.requestInterstitialAd(activity) ;
     }
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         Ts_grewalActivity.setInterstitialAd(activity , null) ;
     }
     AdOpenCallback(Ts_grewalActivity activity, View view , int position) { this.activity = activity ; this.view = view ; this.position = position ; }

@@ -2,8 +2,8 @@ package com.welvitor.ncertsolutions.ts;
 
 import android.view.View;
 
-import ads.AdError;
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import utils.AppUtils;
 
@@ -19,12 +19,12 @@ public final class AdShareCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
     @Override
-    public void b() {
-        AppUtils.DownloadHelperActions.handleItemClick(view , position ,  str , activity.getItems() ) ;
+    public void onAdDismissedFullScreenContent() {
+        AppUtils.DownloadHelperActions.download(view , position ,  str , activity.getItems() ) ;
         Ts_grewalActivity.requestInterstitialAd(activity) ;
     }
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // Clearing the field sends later long-clicks straight to handleItemClick until a new ad
         // loads.
         Ts_grewalActivity.setInterstitialAd(activity , null) ;

@@ -17,19 +17,19 @@ import com.welvitor.ncertsolutions.PdfActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import adapters.ChapterAdapter;
+import adapter.ChapterAdapter;
 
-import ads.AdRequest;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import data.ChapterData;
 
 import app.ui.binding.RecyclerToolbarBinding;
 
-import helpers.ChapterSnackbars;
+import ui.ChapterSnackbars;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import utils.AppUtils;
 import utils.ChapterItem;
@@ -110,7 +110,7 @@ public final class Ts_grewalActivity extends AppCompatActivity
         AppPrefs.Accessors accessors = AppPrefs.accessors ;
         intent.putExtra(accessors.getFontName( ) , ( this.items.get(position)).getFileName( ) ) ;
         intent.putExtra(accessors.getThemeName( ) , getChapterTitle( ) ) ;
-        intent.putExtra(accessors.getDefaultColor( ) , ( this.items.get(position)).getUrl( ) ) ;
+        intent.putExtra(accessors.getDefaultColor( ) , ( this.items.get(position)).getTitle( ) ) ;
         startActivity(intent) ;
     }
 
@@ -132,8 +132,8 @@ public final class Ts_grewalActivity extends AppCompatActivity
         ArrayList<ChapterItem> items = this.items ;
         ChapterAdapter adapter = getChapterAdapter( ) ;
         File directory = getDirectory( ) ;
-        CoordinatorLayout coordinatorLayout = binding .coordinatorLayout ;
-        ChapterSnackbars.showChapterOptions(Ts_grewalActivity.this , items , position , file , adapter , directory , coordinatorLayout) ;
+        CoordinatorLayout coordinatorLayout = binding .coordinator ;
+        ChapterSnackbars.showOptions(Ts_grewalActivity.this , items , position , file , adapter , directory , coordinatorLayout) ;
     }
 
     // Accessors used by the ad callbacks
@@ -176,19 +176,19 @@ public final class Ts_grewalActivity extends AppCompatActivity
         setSupportActionBar(( binding .toolbar ) ) ;
         ActionBar actionBar1 = getSupportActionBar( ) ;
         if (actionBar1 != null) {
-            actionBar1.t(false);
+            actionBar1.setDisplayShowTitleEnabled(false);
         }
         ActionBar actionBar2 = getSupportActionBar( ) ;
         if (actionBar2 != null) {
-            actionBar2.r(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar3 = getSupportActionBar( ) ;
         if (actionBar3 != null) {
-            actionBar3.s(true);
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
         ActionBar actionBar4 = getSupportActionBar( );
         if (actionBar4 != null) {
-            actionBar4.x("");
+            actionBar4.setTitle("");
         }
         (binding.toolbar ).setTitle(getIntent( ).getStringExtra(AppPrefs.accessors.getThemeName( ) ) ) ;
         (binding.toolbar ).setNavigationOnClickListener( ( view -> {
@@ -200,7 +200,7 @@ public final class Ts_grewalActivity extends AppCompatActivity
     {
         // "TSgrewal/" is also used to build the long-click path below; keep the two in step.
         this.chapter_adapter = new ChapterAdapter(this.items , getChapterTitle( ) ,
-                "TSgrewal/" , Ts_grewalActivity.this , new ChapterAdapter.OnItemActionListener( ) {
+                "TSgrewal/" , Ts_grewalActivity.this , new ChapterAdapter.ChapterAdapterListener( ) {
                     @Override
                     public void onItemClick(View view , int position)
                     {
@@ -237,7 +237,7 @@ public final class Ts_grewalActivity extends AppCompatActivity
                         try {
                             boolean isDeleted = file.delete( ) ;
                             if (isDeleted) {
-                                getChapterAdapter( ) .notifyItemRemoved(position) ;
+                                getChapterAdapter( ) .removeItem(position) ;
                             }
                         }
                         catch (Exception e) { }
@@ -248,7 +248,7 @@ public final class Ts_grewalActivity extends AppCompatActivity
                         // Built once before the branch, so the direct path and AdShareCallback get
                         // the same value. It is getFeedbackEmail() + "TSgrewal/" + subfolder +
                         // file name, with no separators added.
-                        String str = (((( AppPrefs.accessors.getFeedbackEmail( ) + "TSgrewal/" ) + (( Ts_grewalActivity.this.items.get(position)).getSubfolder( ) ) ) + ( Ts_grewalActivity.this.items.get(position)).getFileName( ) ) ) ;
+                        String str = (((( AppPrefs.accessors.getFeedbackEmail( ) + "TSgrewal/" ) + (( Ts_grewalActivity.this.items.get(position)).getFolder( ) ) ) + ( Ts_grewalActivity.this.items.get(position)).getFileName( ) ) ) ;
                         // Outside normal mode the ad gate is skipped and normal mode is restored,
                         // so that mode covers a single long-click only.
                         if (getNormalMode( )) {
@@ -263,13 +263,13 @@ public final class Ts_grewalActivity extends AppCompatActivity
                                     ad3.show(Ts_grewalActivity.this);
                                 }
                             } else {
-                                AppUtils.DownloadHelperActions.handleItemClick(view , position , str , Ts_grewalActivity.this.items) ;
+                                AppUtils.DownloadHelperActions.download(view , position , str , Ts_grewalActivity.this.items) ;
                                 loadInterstitialAd() ; // For ads
                             }
 
                         }
                         else {
-                            AppUtils.DownloadHelperActions.handleItemClick(view , position , str , Ts_grewalActivity.this.items) ;
+                            AppUtils.DownloadHelperActions.download(view , position , str , Ts_grewalActivity.this.items) ;
                             setNormalMode(true);
                         }
                     }
@@ -277,8 +277,8 @@ public final class Ts_grewalActivity extends AppCompatActivity
                     @Override
                     public void onMessage(String message )
                     {
-                        CoordinatorLayout coordinatorLayout = binding .coordinatorLayout ;
-                        ChapterSnackbars.makeSnackbar(Ts_grewalActivity.this , coordinatorLayout , message).W( ) ;
+                        CoordinatorLayout coordinatorLayout = binding .coordinator ;
+                        ChapterSnackbars.make(Ts_grewalActivity.this , coordinatorLayout , message).show( ) ;
                     }
 
                     @Override
