@@ -1,0 +1,207 @@
+package com.welvitor.ncertsolutions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.welvitor.ncertsolutions.dk.Dk_goelActivity;
+import com.welvitor.ncertsolutions.exemplar_11.Exemplar11Activity;
+import com.welvitor.ncertsolutions.hc.Hc_vermaActivity;
+import com.welvitor.ncertsolutions.rd.Rd_sharmaActivity;
+import com.welvitor.ncertsolutions.tr.Tr_JainActivity;
+import com.welvitor.ncertsolutions.ts.Ts_grewalActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The book screens opened from the home tiles: their titles, their chapters and the ad before a chapter opens. */
+@RunWith(RobolectricTestRunner.class)
+public class BookScreensTest {
+    private static final AppPrefs.Accessors KEYS = AppPrefs.accessors;
+
+    /** Taps position n of the grid in activity and returns the intent the tap starts. */
+    private static Intent tap(Activity activity, int n) {
+        RecyclerView grid = activity.findViewById(R.id.recycler_view);
+        grid.scrollToPosition(n);
+        ShadowLooper.idleMainLooper();
+        grid.findViewHolderForAdapterPosition(n).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static Intent homeTile(int tile) {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return tap(main, tile);
+    }
+
+    private static <T extends AppCompatActivity> T start(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String title(Activity screen) {
+        return String.valueOf(((MaterialToolbar) screen.findViewById(R.id.toolbar)).getTitle());
+    }
+
+    /** The titles of the rows the screen lists. */
+    private static List<String> chapters(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        ShadowLooper.idleMainLooper();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static Intent bookIntent(Class<?> screen, int type, int index) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(KEYS.getRateKey(), "Book")
+                .putExtra(KEYS.getSharePrefix(), type).putExtra(KEYS.getDisplayName(), index);
+    }
+
+    @Test
+    public void exemplarTileListsTheTappedSubjectsChapters() {
+        Intent grid = homeTile(2);
+        assertEquals(InsideSolutionsActivity.class.getName(), grid.getComponent().getClassName());
+        Activity subjects = Robolectric.buildActivity(InsideSolutionsActivity.class, grid).setup().get();
+        assertEquals(4, ((RecyclerView) subjects.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        Intent book = tap(subjects, 2);
+        String subject = ((TextView) ((RecyclerView) subjects.findViewById(R.id.recycler_view))
+                .findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tile_title)).getText().toString();
+        Exemplar11Activity screen = start(Exemplar11Activity.class, book);
+        assertEquals(subject, title(screen));
+        assertEquals(Arrays.asList("Sets", "Relations and Functions", "Trigonometric Functions"), chapters(screen));
+    }
+
+    @Test
+    public void rdSharmaTileListsSetTwo() {
+        Rd_sharmaActivity screen = start(Rd_sharmaActivity.class, homeTile(3));
+        assertEquals("RD Sharma Solutions\nClass 11", title(screen));
+        assertEquals(Arrays.asList("Measurement of Angles", "Trigonometric Functions",
+                "Graphs of Trigonometric Functions"), chapters(screen));
+    }
+
+    @Test
+    public void hcVermaTileListsTheTappedPartsChapters() {
+        Activity parts = Robolectric.buildActivity(InsideSolutionsActivity.class, homeTile(4)).setup().get();
+        Hc_vermaActivity part1 = start(Hc_vermaActivity.class, tap(parts, 0));
+        assertEquals("PART 1", title(part1));
+        assertEquals(Arrays.asList("Introduction to Physics", "Physics and Mathematics",
+                "Rest and Motion: Kinematics"), chapters(part1));
+        Hc_vermaActivity part2 = start(Hc_vermaActivity.class, tap(parts, 1));
+        assertEquals("PART 2", title(part2));
+        assertEquals(Arrays.asList("Heat and Temperature", "Kinetic Theory of Gases", "Calorimetry"), chapters(part2));
+    }
+
+    @Test
+    public void dkGoelTileListsItsChapters() {
+        Dk_goelActivity screen = start(Dk_goelActivity.class, homeTile(5));
+        assertEquals("DK Goel Solutions\nClass 11", title(screen));
+        assertEquals(Arrays.asList("Introduction to Accounting", "Basic Accounting Terms",
+                "Theory Base of Accounting"), chapters(screen));
+    }
+
+    @Test
+    public void tsGrewalTileListsItsChapters() {
+        Ts_grewalActivity screen = start(Ts_grewalActivity.class, homeTile(6));
+        assertEquals("TS Grewal Solutions\nClass 11", title(screen));
+        assertEquals(Arrays.asList("Meaning and Objectives of Accounting", "Accounting Terms",
+                "Accounting Equation"), chapters(screen));
+    }
+
+    @Test
+    public void trJainTileListsItsChapters() {
+        Tr_JainActivity screen = start(Tr_JainActivity.class, homeTile(7));
+        assertEquals("TR Jain Solutions\nClass 11", title(screen));
+        assertEquals(Arrays.asList("Introduction to Economics", "Collection of Data", "Organisation of Data"),
+                chapters(screen));
+    }
+
+    @Test
+    public void rdSharmaLoadsASetOnlyForBookTypesTwoAndThree() {
+        for (int type = 0; type < 2; type++) {
+            assertTrue(chapters(start(Rd_sharmaActivity.class, bookIntent(Rd_sharmaActivity.class, type, 3))).isEmpty());
+        }
+        assertEquals(Arrays.asList("Linear Inequations", "Permutations", "Combinations"),
+                chapters(start(Rd_sharmaActivity.class, bookIntent(Rd_sharmaActivity.class, 3, 0))));
+        assertTrue(chapters(start(Rd_sharmaActivity.class, bookIntent(Rd_sharmaActivity.class, 3, 1))).isEmpty());
+    }
+
+    @Test
+    public void otherScreensPickTheirListFromTypeAndIndex() {
+        // HC Verma: book type 4 picks the part like type 1; other types list nothing.
+        assertEquals("Heat and Temperature", chapters(start(Hc_vermaActivity.class, bookIntent(Hc_vermaActivity.class, 4, 1))).get(0));
+        assertTrue(chapters(start(Hc_vermaActivity.class, bookIntent(Hc_vermaActivity.class, 2, 0))).isEmpty());
+        // Exemplar fills only in mode 0; TS Grewal's index 1 is its second set.
+        assertTrue(chapters(start(Exemplar11Activity.class, bookIntent(Exemplar11Activity.class, 1, 0))).isEmpty());
+        assertEquals(Arrays.asList("Depreciation", "Provisions and Reserves"),
+                chapters(start(Ts_grewalActivity.class, bookIntent(Ts_grewalActivity.class, 6, 1))));
+        // DK Goel and TR Jain have one list, for their own tile's type and index 0.
+        assertTrue(chapters(start(Dk_goelActivity.class, bookIntent(Dk_goelActivity.class, 5, 1))).isEmpty());
+        assertTrue(chapters(start(Tr_JainActivity.class, bookIntent(Tr_JainActivity.class, 6, 0))).isEmpty());
+    }
+
+    /** An ad that notes whether the chapter had opened when it was shown. */
+    private static final class SeenAd extends InterstitialAd {
+        Boolean openedFirst;
+
+        @Override
+        public void show(Activity activity) {
+            openedFirst = shadowOf(activity).peekNextStartedActivity() != null;
+            super.show(activity);
+        }
+    }
+
+    /** Starts the tile's screen with its first chapter's file in the book folder, lets the stand-in's ad arrive, puts ad in its place and taps the chapter. */
+    private static void openFirstChapter(int tile, Class<? extends AppCompatActivity> screenClass, String fileName, InterstitialAd ad) throws Exception {
+        Intent intent = homeTile(tile);
+        File book = new File(RuntimeEnvironment.getApplication().getFilesDir(),
+                KEYS.getLicenseUrl() + intent.getStringExtra(KEYS.getRateKey()));
+        book.mkdirs();
+        new File(book, fileName).createNewFile();
+        AppCompatActivity screen = start(screenClass, intent);
+        ShadowLooper.idleMainLooper();
+        if (screen instanceof Ts_grewalActivity) {
+            assertNotNull(Ts_grewalActivity.getInterstitialAd((Ts_grewalActivity) screen));
+            Ts_grewalActivity.setInterstitialAd((Ts_grewalActivity) screen, ad);
+        } else {
+            Tr_JainActivity.accessSetInterstitialAd((Tr_JainActivity) screen, ad);
+        }
+        ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        Intent pdf = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PdfActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals(fileName, pdf.getStringExtra(KEYS.getFontName()));
+    }
+
+    @Test
+    public void tsAndTrShowAHeldAdBeforeOpeningAChapterAndOpenAtOnceWithoutOne() throws Exception {
+        SeenAd tsAd = new SeenAd();
+        SeenAd trAd = new SeenAd();
+        openFirstChapter(6, Ts_grewalActivity.class, "ts_1.pdf", tsAd);
+        openFirstChapter(7, Tr_JainActivity.class, "tr_1.pdf", trAd);
+        assertEquals(Boolean.FALSE, tsAd.openedFirst);
+        assertEquals(Boolean.FALSE, trAd.openedFirst);
+        openFirstChapter(6, Ts_grewalActivity.class, "ts_1.pdf", null);
+        openFirstChapter(7, Tr_JainActivity.class, "tr_1.pdf", null);
+    }
+}
