@@ -54,8 +54,10 @@ public class BookScreensTest {
         return tap(main, tile);
     }
 
-    private static <T extends AppCompatActivity> T start(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    /** Starts the screen the intent names, as the app would. */
+    private static AppCompatActivity start(Intent intent) throws Exception {
+        Class<? extends AppCompatActivity> screen =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(AppCompatActivity.class);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
@@ -74,91 +76,96 @@ public class BookScreensTest {
         return titles;
     }
 
-    private static Intent bookIntent(Class<?> screen, int type, int index) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(KEYS.getRateKey(), "Book")
-                .putExtra(KEYS.getSharePrefix(), type).putExtra(KEYS.getDisplayName(), index);
+    /** The chapters a screen lists when started with this book type and index, as the launchers send them. */
+    private static List<String> listed(Class<?> screen, int type, int index) throws Exception {
+        return chapters(start(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(KEYS.getRateKey(), "Book")
+                .putExtra(KEYS.getSharePrefix(), type).putExtra(KEYS.getDisplayName(), index)));
+    }
+
+    /** Starts the screen of a home tile and checks it is the expected one. */
+    private static Activity fromHome(int tile, String expected) throws Exception {
+        Activity screen = start(homeTile(tile));
+        assertEquals(expected, screen.getClass().getSimpleName());
+        return screen;
     }
 
     @Test
-    public void exemplarTileListsTheTappedSubjectsChapters() {
-        Intent grid = homeTile(2);
-        assertEquals(InsideSolutionsActivity.class.getName(), grid.getComponent().getClassName());
-        Activity subjects = Robolectric.buildActivity(InsideSolutionsActivity.class, grid).setup().get();
-        assertEquals(4, ((RecyclerView) subjects.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        Intent book = tap(subjects, 2);
-        String subject = ((TextView) ((RecyclerView) subjects.findViewById(R.id.recycler_view))
-                .findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tile_title)).getText().toString();
-        Exemplar11Activity screen = start(Exemplar11Activity.class, book);
-        assertEquals(subject, title(screen));
+    public void exemplarTileListsTheTappedSubjectsChapters() throws Exception {
+        Activity subjects = fromHome(2, "InsideSolutionsActivity");
+        RecyclerView grid = subjects.findViewById(R.id.recycler_view);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        Activity screen = start(tap(subjects, 2));
+        assertEquals(Exemplar11Activity.class, screen.getClass());
+        assertEquals(((TextView) grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tile_title))
+                .getText().toString(), title(screen));
         assertEquals(Arrays.asList("Sets", "Relations and Functions", "Trigonometric Functions"), chapters(screen));
     }
 
     @Test
-    public void rdSharmaTileListsSetTwo() {
-        Rd_sharmaActivity screen = start(Rd_sharmaActivity.class, homeTile(3));
+    public void rdSharmaTileListsSetTwo() throws Exception {
+        Activity screen = fromHome(3, "Rd_sharmaActivity");
         assertEquals("RD Sharma Solutions\nClass 11", title(screen));
         assertEquals(Arrays.asList("Measurement of Angles", "Trigonometric Functions",
                 "Graphs of Trigonometric Functions"), chapters(screen));
     }
 
     @Test
-    public void hcVermaTileListsTheTappedPartsChapters() {
-        Activity parts = Robolectric.buildActivity(InsideSolutionsActivity.class, homeTile(4)).setup().get();
-        Hc_vermaActivity part1 = start(Hc_vermaActivity.class, tap(parts, 0));
+    public void hcVermaTileListsTheTappedPartsChapters() throws Exception {
+        Activity parts = fromHome(4, "InsideSolutionsActivity");
+        Activity part1 = start(tap(parts, 0));
+        assertEquals(Hc_vermaActivity.class, part1.getClass());
         assertEquals("PART 1", title(part1));
         assertEquals(Arrays.asList("Introduction to Physics", "Physics and Mathematics",
                 "Rest and Motion: Kinematics"), chapters(part1));
-        Hc_vermaActivity part2 = start(Hc_vermaActivity.class, tap(parts, 1));
+        Activity part2 = start(tap(parts, 1));
         assertEquals("PART 2", title(part2));
         assertEquals(Arrays.asList("Heat and Temperature", "Kinetic Theory of Gases", "Calorimetry"), chapters(part2));
     }
 
     @Test
-    public void dkGoelTileListsItsChapters() {
-        Dk_goelActivity screen = start(Dk_goelActivity.class, homeTile(5));
+    public void dkGoelTileListsItsChapters() throws Exception {
+        Activity screen = fromHome(5, "Dk_goelActivity");
         assertEquals("DK Goel Solutions\nClass 11", title(screen));
         assertEquals(Arrays.asList("Introduction to Accounting", "Basic Accounting Terms",
                 "Theory Base of Accounting"), chapters(screen));
     }
 
     @Test
-    public void tsGrewalTileListsItsChapters() {
-        Ts_grewalActivity screen = start(Ts_grewalActivity.class, homeTile(6));
+    public void tsGrewalTileListsItsChapters() throws Exception {
+        Activity screen = fromHome(6, "Ts_grewalActivity");
         assertEquals("TS Grewal Solutions\nClass 11", title(screen));
         assertEquals(Arrays.asList("Meaning and Objectives of Accounting", "Accounting Terms",
                 "Accounting Equation"), chapters(screen));
     }
 
     @Test
-    public void trJainTileListsItsChapters() {
-        Tr_JainActivity screen = start(Tr_JainActivity.class, homeTile(7));
+    public void trJainTileListsItsChapters() throws Exception {
+        Activity screen = fromHome(7, "Tr_JainActivity");
         assertEquals("TR Jain Solutions\nClass 11", title(screen));
         assertEquals(Arrays.asList("Introduction to Economics", "Collection of Data", "Organisation of Data"),
                 chapters(screen));
     }
 
     @Test
-    public void rdSharmaLoadsASetOnlyForBookTypesTwoAndThree() {
-        for (int type = 0; type < 2; type++) {
-            assertTrue(chapters(start(Rd_sharmaActivity.class, bookIntent(Rd_sharmaActivity.class, type, 3))).isEmpty());
-        }
+    public void rdSharmaLoadsASetOnlyForBookTypesTwoAndThree() throws Exception {
+        assertTrue(listed(Rd_sharmaActivity.class, 0, 3).isEmpty());
+        assertTrue(listed(Rd_sharmaActivity.class, 1, 3).isEmpty());
         assertEquals(Arrays.asList("Linear Inequations", "Permutations", "Combinations"),
-                chapters(start(Rd_sharmaActivity.class, bookIntent(Rd_sharmaActivity.class, 3, 0))));
-        assertTrue(chapters(start(Rd_sharmaActivity.class, bookIntent(Rd_sharmaActivity.class, 3, 1))).isEmpty());
+                listed(Rd_sharmaActivity.class, 3, 0));
+        assertTrue(listed(Rd_sharmaActivity.class, 3, 1).isEmpty());
     }
 
     @Test
-    public void otherScreensPickTheirListFromTypeAndIndex() {
-        // HC Verma: book type 4 picks the part like type 1; other types list nothing.
-        assertEquals("Heat and Temperature", chapters(start(Hc_vermaActivity.class, bookIntent(Hc_vermaActivity.class, 4, 1))).get(0));
-        assertTrue(chapters(start(Hc_vermaActivity.class, bookIntent(Hc_vermaActivity.class, 2, 0))).isEmpty());
+    public void otherScreensPickTheirListFromTypeAndIndex() throws Exception {
+        // HC Verma: book type 4 picks the part as type 1 does; other types list nothing.
+        assertEquals("Heat and Temperature", listed(Hc_vermaActivity.class, 4, 1).get(0));
+        assertTrue(listed(Hc_vermaActivity.class, 2, 0).isEmpty());
         // Exemplar fills only in mode 0; TS Grewal's index 1 is its second set.
-        assertTrue(chapters(start(Exemplar11Activity.class, bookIntent(Exemplar11Activity.class, 1, 0))).isEmpty());
-        assertEquals(Arrays.asList("Depreciation", "Provisions and Reserves"),
-                chapters(start(Ts_grewalActivity.class, bookIntent(Ts_grewalActivity.class, 6, 1))));
+        assertTrue(listed(Exemplar11Activity.class, 1, 0).isEmpty());
+        assertEquals(Arrays.asList("Depreciation", "Provisions and Reserves"), listed(Ts_grewalActivity.class, 6, 1));
         // DK Goel and TR Jain have one list, for their own tile's type and index 0.
-        assertTrue(chapters(start(Dk_goelActivity.class, bookIntent(Dk_goelActivity.class, 5, 1))).isEmpty());
-        assertTrue(chapters(start(Tr_JainActivity.class, bookIntent(Tr_JainActivity.class, 6, 0))).isEmpty());
+        assertTrue(listed(Dk_goelActivity.class, 5, 1).isEmpty());
+        assertTrue(listed(Tr_JainActivity.class, 6, 0).isEmpty());
     }
 
     /** An ad that notes whether the chapter had opened when it was shown. */
@@ -172,14 +179,17 @@ public class BookScreensTest {
         }
     }
 
-    /** Starts the tile's screen with its first chapter's file in the book folder, lets the stand-in's ad arrive, puts ad in its place and taps the chapter. */
-    private static void openFirstChapter(int tile, Class<? extends AppCompatActivity> screenClass, String fileName, InterstitialAd ad) throws Exception {
+    /**
+     * Starts the tile's screen with its first chapter's file in the book folder, lets the stand-in's
+     * ad arrive, holds ad in its place and taps the chapter: the PDF screen opens with that file.
+     */
+    private static void openFirstChapter(int tile, String fileName, InterstitialAd ad) throws Exception {
         Intent intent = homeTile(tile);
         File book = new File(RuntimeEnvironment.getApplication().getFilesDir(),
                 KEYS.getLicenseUrl() + intent.getStringExtra(KEYS.getRateKey()));
         book.mkdirs();
         new File(book, fileName).createNewFile();
-        AppCompatActivity screen = start(screenClass, intent);
+        Activity screen = start(intent);
         ShadowLooper.idleMainLooper();
         if (screen instanceof Ts_grewalActivity) {
             assertNotNull(Ts_grewalActivity.getInterstitialAd((Ts_grewalActivity) screen));
@@ -197,11 +207,11 @@ public class BookScreensTest {
     public void tsAndTrShowAHeldAdBeforeOpeningAChapterAndOpenAtOnceWithoutOne() throws Exception {
         SeenAd tsAd = new SeenAd();
         SeenAd trAd = new SeenAd();
-        openFirstChapter(6, Ts_grewalActivity.class, "ts_1.pdf", tsAd);
-        openFirstChapter(7, Tr_JainActivity.class, "tr_1.pdf", trAd);
+        openFirstChapter(6, "ts_1.pdf", tsAd);
+        openFirstChapter(7, "tr_1.pdf", trAd);
         assertEquals(Boolean.FALSE, tsAd.openedFirst);
         assertEquals(Boolean.FALSE, trAd.openedFirst);
-        openFirstChapter(6, Ts_grewalActivity.class, "ts_1.pdf", null);
-        openFirstChapter(7, Tr_JainActivity.class, "tr_1.pdf", null);
+        openFirstChapter(6, "ts_1.pdf", null);
+        openFirstChapter(7, "tr_1.pdf", null);
     }
 }
