@@ -142,7 +142,8 @@ public final class Youtube11_Activity extends AppCompatActivity {
         // second time if setup runs again.
         if (this.subjects.isEmpty()) {
             populateSubjects();
-            this.youTubeDataApi = new YouTube.Builder(this.adClient, this.adHelper, null).setApplicationName(getResources().getString(R.string.app_name)).build();
+            this.youTubeDataApi = new YouTube.Builder(this.adClient, this.adHelper, null).setApplicationName(getResources().getString(R.string.app_name))
+                    .setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL)).build();
         }
     }
 
