@@ -1,6 +1,6 @@
 package chapters;
 
-import Y5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -29,8 +29,8 @@ public final class ChapterListBuilder {
      * that position on as an extra, so reordering changes what the opened screen receives.
      */
     public final void addPrimarySubjects(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         // getString throws Resources.NotFoundException if the id is absent from the context's
         // resources. The list then keeps only the items added before the failing call.
         chapterItems.add(new ChapterItem2(context.getString(StringIds.primarySubjectTitle1), DrawableIds.primarySubjectIcon1));
@@ -42,8 +42,8 @@ public final class ChapterListBuilder {
      * building.
      */
     public final void addEnglishItems(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         chapterItems.add(new ChapterItem2(context.getString(StringIds.englishTitle1), DrawableIds.englishIcon1));
         chapterItems.add(new ChapterItem2(context.getString(StringIds.englishTitle2), DrawableIds.englishIcon2));
     }
@@ -52,8 +52,8 @@ public final class ChapterListBuilder {
      * Single item, at position 0 when the list starts empty.
      */
     public final void addBiologyItems(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         chapterItems.add(new ChapterItem2(context.getString(StringIds.biologyTitle), DrawableIds.biologyIcon));
     }
 
@@ -61,40 +61,40 @@ public final class ChapterListBuilder {
      * Adds three items, at positions 0 to 2 when the list starts empty.
      */
     public final void addChemistryItems(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         chapterItems.add(new ChapterItem2(context.getString(StringIds.chemistryTitle1), DrawableIds.chemistryIcon1));
         chapterItems.add(new ChapterItem2(context.getString(StringIds.chemistryTitle2), DrawableIds.chemistryIcon2));
         chapterItems.add(new ChapterItem2(context.getString(StringIds.chemistryTitle3), DrawableIds.chemistryIcon3));
     }
 
     public final void addEconomicsItems(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         chapterItems.add(new ChapterItem2(context.getString(StringIds.economicsTitle), DrawableIds.economicsIcon));
     }
 
     public final void addGeographyItems(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         chapterItems.add(new ChapterItem2(context.getString(StringIds.geographyTitle), DrawableIds.geographyIcon));
     }
 
     public final void addHindiItems(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         chapterItems.add(new ChapterItem2(context.getString(StringIds.hindiTitle), DrawableIds.hindiIcon));
     }
 
     public final void addHistoryItems(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         chapterItems.add(new ChapterItem2(context.getString(StringIds.historyTitle), DrawableIds.historyIcon));
     }
 
     public final void addMathsItems(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         chapterItems.add(new ChapterItem2(context.getString(StringIds.mathsTitle1), DrawableIds.mathsIcon1));
         chapterItems.add(new ChapterItem2(context.getString(StringIds.mathsTitle2), DrawableIds.mathsIcon2));
         chapterItems.add(new ChapterItem2(context.getString(StringIds.mathsTitle3), DrawableIds.mathsIcon3));
@@ -104,23 +104,23 @@ public final class ChapterListBuilder {
      * Two items, at positions 0 and 1 on an empty list.
      */
     public final void addSanskritItems(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         chapterItems.add(new ChapterItem2(context.getString(StringIds.sanskritTitle1), DrawableIds.sanskritIcon1));
         chapterItems.add(new ChapterItem2(context.getString(StringIds.sanskritTitle2), DrawableIds.sanskritIcon2));
     }
 
     public final void addPhysicsItems(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         chapterItems.add(new ChapterItem2(context.getString(StringIds.physicsTitle1), DrawableIds.physicsIcon1));
         chapterItems.add(new ChapterItem2(context.getString(StringIds.physicsTitle2), DrawableIds.physicsIcon2));
         chapterItems.add(new ChapterItem2(context.getString(StringIds.physicsTitle3), DrawableIds.physicsIcon3));
     }
 
     public final void addUrduItems(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         chapterItems.add(new ChapterItem2(context.getString(StringIds.urduTitle1), DrawableIds.urduIcon1));
         chapterItems.add(new ChapterItem2(context.getString(StringIds.urduTitle2), DrawableIds.urduIcon2));
     }
@@ -129,8 +129,8 @@ public final class ChapterListBuilder {
      * Largest set: four items, at positions 0 to 3 on an empty list.
      */
     public final void addComputerItems(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         chapterItems.add(new ChapterItem2(context.getString(StringIds.computerTitle1), DrawableIds.computerIcon1));
         chapterItems.add(new ChapterItem2(context.getString(StringIds.computerTitle2), DrawableIds.computerIcon2));
         chapterItems.add(new ChapterItem2(context.getString(StringIds.computerTitle3), DrawableIds.computerIcon3));
@@ -138,8 +138,8 @@ public final class ChapterListBuilder {
     }
 
     public final void addSociologyItems(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         chapterItems.add(new ChapterItem2(context.getString(StringIds.sociologyTitle1), DrawableIds.sociologyIcon1));
         chapterItems.add(new ChapterItem2(context.getString(StringIds.sociologyTitle2), DrawableIds.sociologyIcon2));
     }
@@ -148,8 +148,8 @@ public final class ChapterListBuilder {
      * Three items; the fragment uses these for chapter index 1.
      */
     public final void addSocialItems(Context context, ArrayList<ChapterItem2> chapterItems) {
-        l_2.e(context, "activity");
-        l_2.e(chapterItems, "list");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(chapterItems, "list");
         chapterItems.add(new ChapterItem2(context.getString(StringIds.socialTitle1), DrawableIds.socialIcon1));
         chapterItems.add(new ChapterItem2(context.getString(StringIds.socialTitle2), DrawableIds.socialIcon2));
         chapterItems.add(new ChapterItem2(context.getString(StringIds.socialTitle3), DrawableIds.socialIcon3));

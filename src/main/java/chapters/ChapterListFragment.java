@@ -1,6 +1,6 @@
 package chapters;
 
-import Y5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import com.welvitor.ncertsolutions.sol11.Chap11Activity;
 
 import java.util.ArrayList;
 
-import adapter.ChapterAdapter;
+import adapter.ChapterAdapter2;
 
 import model.ChapterItem2;
 
@@ -48,7 +48,7 @@ public final class ChapterListFragment extends Fragment {
      * Kept across view recreation, which is why filling is guarded by isEmpty.
      */
     private ArrayList<ChapterItem2> items = new ArrayList<>();
-    public ChapterAdapter mainAdapter;
+    public ChapterAdapter2 mainAdapter;
     private Context context;
 
     /**
@@ -59,11 +59,11 @@ public final class ChapterListFragment extends Fragment {
     }
 
     /**
-     * binding is set in onCreateView and set back to null in w0, so call this only between them.
+     * binding is set in onCreateView and set back to null in onDestroyView, so call this only between them.
      */
     private final RecyclerConstraintBinding getBinding() {
         RecyclerConstraintBinding currentBinding = binding;
-        l_2.b(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         return currentBinding;
     }
 
@@ -77,17 +77,17 @@ public final class ChapterListFragment extends Fragment {
         Context adapterContext = this.context;
         Context builderContext = null;
         if(adapterContext == null) {
-            l_2.p("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             adapterContext = null;
         }
-        ChapterAdapter.OnItemClickListener listener = new ChapterAdapter.OnItemClickListener() {
+        ChapterAdapter2.OnItemClickListener listener = new ChapterAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, ImageView imageView, ArrayList<Integer> list) {
-                l_2.e(view, "view");
-                l_2.e(list, "colorList");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(list, "colorList");
                 Context clickContext = ChapterListFragment.contextOf(ChapterListFragment.this);
                 if(clickContext == null) {
-                    l_2.p("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     clickContext = null;
                 }
                 // position indexes items directly, so it must be below items.size().
@@ -104,10 +104,10 @@ public final class ChapterListFragment extends Fragment {
                 ChapterListFragment.this.startActivity(intent);
             }
         };
-        setMainAdapter(new ChapterAdapter(items, adapterContext, listener));
+        setMainAdapter(new ChapterAdapter2(items, adapterContext, listener));
         Context layoutContext = this.context;
         if(layoutContext == null) {
-            l_2.p("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             layoutContext = null;
         }
         // Two columns, so four items fill two rows.
@@ -127,7 +127,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     }
                     else {
                         builderContext = caseContext;
@@ -139,7 +139,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     }
                     else {
                         builderContext = caseContext;
@@ -151,7 +151,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     }
                     else {
                         builderContext = caseContext;
@@ -163,7 +163,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         caseContext = null;
                     }
                     builder.addGeographyItems(caseContext, this.items);
@@ -173,7 +173,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         caseContext = null;
                     }
                     builder.addHindiItems(caseContext, this.items);
@@ -183,7 +183,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         caseContext = null;
                     }
                     builder.addMathsItems(caseContext, this.items);
@@ -193,7 +193,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         caseContext = null;
                     }
                     builder.addPhysicsItems(caseContext, this.items);
@@ -203,7 +203,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         caseContext = null;
                     }
                     builder.addHistoryItems(caseContext, this.items);
@@ -213,7 +213,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         caseContext = null;
                     }
                     builder.addEconomicsItems(caseContext, this.items);
@@ -223,7 +223,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         caseContext = null;
                     }
                     builder.addComputerItems(caseContext, this.items);
@@ -233,7 +233,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         caseContext = null;
                     }
                     builder.addSanskritItems(caseContext, this.items);
@@ -243,7 +243,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         caseContext = null;
                     }
                     builder.addUrduItems(caseContext, this.items);
@@ -253,7 +253,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         caseContext = null;
                     }
                     builder.addSociologyItems(caseContext, this.items);
@@ -263,7 +263,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         caseContext = null;
                     }
                     builder.addBiologyItems(caseContext, this.items);
@@ -274,7 +274,7 @@ public final class ChapterListFragment extends Fragment {
                     ChapterListBuilder builder = ChapterListBuilder.INSTANCE;
                     Context caseContext = this.context;
                     if(caseContext == null) {
-                        l_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     }
                     else {
                         builderContext = caseContext;
@@ -304,10 +304,10 @@ public final class ChapterListFragment extends Fragment {
     /**
      * mainAdapter is public and null until setupRecycler runs.
      */
-    public final ChapterAdapter getMainAdapter() {
-        ChapterAdapter mainAdapterVal = this.mainAdapter;
+    public final ChapterAdapter2 getMainAdapter() {
+        ChapterAdapter2 mainAdapterVal = this.mainAdapter;
         if(mainAdapterVal == null) {
-            l_2.p("main_adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("main_adapter");
             mainAdapterVal = null;
         }
         return mainAdapterVal;
@@ -317,8 +317,8 @@ public final class ChapterListFragment extends Fragment {
         return this.chapterIndex;
     }
 
-    public final void setMainAdapter(ChapterAdapter mainAdapterVal) {
-        l_2.e(mainAdapterVal, "<set-?>");
+    public final void setMainAdapter(ChapterAdapter2 mainAdapterVal) {
+        Intrinsics.checkNotNullParameter(mainAdapterVal, "<set-?>");
         this.mainAdapter = mainAdapterVal;
     }
 
@@ -328,14 +328,14 @@ public final class ChapterListFragment extends Fragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.setupRecycler(view);
         super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
     public void onAttach(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Stored after the superclass call; every context read in this class depends on it.
         this.context = context;
@@ -343,12 +343,12 @@ public final class ChapterListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = RecyclerConstraintBinding.inflate(inflater, container, false);
         ConstraintLayout root = this.getBinding().getRoot();
-        l_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Without arguments all three fields stay 0, and sectionType 0 keeps the list empty.
-        Bundle args = this.r();
+        Bundle args = this.getArguments();
         if(args != null) {
             AppPrefs.Accessors accessors = AppPrefs.accessors;
             this.openMode = args.getInt(accessors.getSharePrefix(), 0);
@@ -360,8 +360,8 @@ public final class ChapterListFragment extends Fragment {
     }
 
     @Override
-    public void w0() {
-        super.w0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this, getBinding receives null.
         this.binding = null;
     }

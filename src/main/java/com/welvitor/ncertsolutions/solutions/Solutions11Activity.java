@@ -1,6 +1,6 @@
 package com.welvitor.ncertsolutions.solutions;
 
-import Y5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.welvitor.ncertsolutions.AppPrefs;
 
 import shared.ViewIds;
 
-import core.AppUtils;
+import utils.AppUtils;
 
 /**
  * Hosts a ChapterListFragment under a toolbar. The three int extras from the launching intent are
@@ -31,21 +31,21 @@ public final class Solutions11Activity extends AppCompatActivity {
     private void setupToolbar() {
         PagerDrawerBinding pagerDrawerBinding = null;
         if (binding == null) {
-            l_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             pagerDrawerBinding = binding;
         }
         setSupportActionBar(pagerDrawerBinding.toolbar);
         ActionBar mSupportActionBar = getSupportActionBar();
-        if (mSupportActionBar != null) mSupportActionBar.t(false);
+        if (mSupportActionBar != null) mSupportActionBar.setDisplayShowTitleEnabled(false);
         ActionBar hBar = getSupportActionBar();
-        if (hBar != null) hBar.r(true);
+        if (hBar != null) hBar.setDisplayHomeAsUpEnabled(true);
         ActionBar supportActionBar3 = getSupportActionBar();
-        if (supportActionBar3 != null) supportActionBar3.s(true);
+        if (supportActionBar3 != null) supportActionBar3.setDisplayShowHomeEnabled(true);
         ActionBar supportActionBar4 = getSupportActionBar();
-        if (supportActionBar4 != null) supportActionBar4.x("");
+        if (supportActionBar4 != null) supportActionBar4.setTitle("");
         if (binding == null) {
-            l_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             pagerDrawerBinding = binding;
         }
@@ -53,7 +53,7 @@ public final class Solutions11Activity extends AppCompatActivity {
         // it.
         pagerDrawerBinding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
         if (binding == null) {
-            l_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             pagerDrawerBinding = binding;
         }
@@ -71,13 +71,13 @@ public final class Solutions11Activity extends AppCompatActivity {
     private void showFragment() {
         ChapterListFragment chapterListFragment = new ChapterListFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        l_2.d(transaction, "beginTransaction(...)");
+        Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
         Bundle bundle = new Bundle();
         bundle.putInt(AppPrefs.accessors.getDisplayName(), getIntent().getIntExtra(AppPrefs.accessors.getDisplayName(), 0));
         bundle.putInt(AppPrefs.accessors.getSharePrefix(),getIntent().getIntExtra(AppPrefs.accessors.getSharePrefix(),0));
         bundle.putInt(AppPrefs.accessors.getAppTag(),getIntent().getIntExtra(AppPrefs.accessors.getAppTag(),0));
-        chapterListFragment.w1(bundle);
-        transaction.m(ViewIds.fragmentContainer,chapterListFragment).f();
+        chapterListFragment.setArguments(bundle);
+        transaction.replace(ViewIds.fragmentContainer,chapterListFragment).commit();
     }
 
     @Override
@@ -86,11 +86,11 @@ public final class Solutions11Activity extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), 0);
         // The theme is applied before super.onCreate and before inflation, so the inflated views
         // pick it up.
-        AppUtils.actions.applyTheme(this,prefs.getInt(AppPrefs.accessors.getColorKey(),0));
+        AppUtils.DownloadHelperActions.applyTheme(this,prefs.getInt(AppPrefs.accessors.getColorKey(),0));
         super.onCreate(savedInstanceState);
         binding = PagerDrawerBinding.inflate(getLayoutInflater());
         if (binding == null) {
-            l_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         setContentView(binding.getRoot());
         // setupToolbar reads binding, so it must run after the inflation above.

@@ -8,16 +8,16 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.welvitor.ncertsolutions.utils.ThemeHelper;
+import utils.AppUtils;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.HashMap;
 
 /**
- * Hosts one InsideSolutionsFragment and forwards the launching Intent's position and subject index
+ * Hosts one SubjectGridFragment and forwards the launching Intent's position and subject index
  * to it as fragment arguments.
  */
-public final class InsideSolutions_Activity extends AppCompatActivity {
+public final class InsideSolutionsActivity extends AppCompatActivity {
     private HashMap _$_findViewCache;
     /**
      * Read from the Intent in onCreate before loadFragment uses it; it is 0 when the extra is
@@ -33,18 +33,17 @@ public final class InsideSolutions_Activity extends AppCompatActivity {
         setSupportActionBar((MaterialToolbar) _$_findCachedViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.s(true);
+            supportActionBar3.setDisplayShowHomeEnabled(true);
         }
-        TextView textView = (TextView) _$_findCachedViewById(R.id.toolbar_title);
-        textView.setText(getIntent().getStringExtra(AppConstants.KEYS.getTitleKey()));
+        ((MaterialToolbar) _$_findCachedViewById(R.id.toolbar)).setTitle(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
         ((MaterialToolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -54,15 +53,15 @@ public final class InsideSolutions_Activity extends AppCompatActivity {
     }
 
     private final void loadFragment() {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        InsideSolutionsFragment insideSolutionsFragment = new InsideSolutionsFragment();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        SubjectGridFragment insideSolutionsFragment = new SubjectGridFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt(AppConstants.KEYS.getPositionKey(), this.position);
+        bundle.putInt(AppPrefs.accessors.getDisplayName(), this.position);
         // The subject index passes straight through from the Intent and defaults to 0 if missing.
-        bundle.putInt(AppConstants.KEYS.getSubjectIndexKey(), getIntent().getIntExtra(AppConstants.KEYS.getSubjectIndexKey(), 0));
-        insideSolutionsFragment.a1(bundle);
-        transaction.g(R.id.main_Frame, insideSolutionsFragment);
-        transaction.d();
+        bundle.putInt(AppPrefs.accessors.getSharePrefix(), getIntent().getIntExtra(AppPrefs.accessors.getSharePrefix(), 0));
+        insideSolutionsFragment.setArguments(bundle);
+        transaction.replace(R.id.content_frame, insideSolutionsFragment);
+        transaction.commit();
     }
 
     /**
@@ -86,12 +85,12 @@ public final class InsideSolutions_Activity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         // The saved theme (default 0) applies only while the flag is false. It runs before
         // super.onCreate so the inflated views pick it up.
-        if (!getSharedPreferences(AppConstants.KEYS.getPrefsName(), 0).getBoolean(AppConstants.KEYS.getIsThemeSetKey(), false)) {
-            ThemeHelper.applyTheme(this, getSharedPreferences(AppConstants.KEYS.getThemePrefsName(), 0).getInt(AppConstants.KEYS.getThemeKey(), 0));
+        if (!getSharedPreferences(AppPrefs.accessors.getSupportEmail(), 0).getBoolean(AppPrefs.accessors.getVersionLabel(), false)) {
+            AppUtils.DownloadHelperActions.applyTheme(this, getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), 0).getInt(AppPrefs.accessors.getColorKey(), 0));
         }
         super.onCreate(bundle);
-        setContentView(R.layout.activity_solutions);
-        this.position = getIntent().getIntExtra(AppConstants.KEYS.getPositionKey(), 0);
+        setContentView(R.layout.pager_drawer);
+        this.position = getIntent().getIntExtra(AppPrefs.accessors.getDisplayName(), 0);
         setupToolbar();
         loadFragment();
     }
