@@ -2,10 +2,7 @@ package adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -19,10 +16,10 @@ import java.util.ArrayList;
 import model.SolutionItem;
 
 /** Tiles of the home and series grids: each item's image and title on its colour. */
-public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHolder> {
+public class SubjectAdapter extends RecyclerView.Adapter<ChapterAdapter2.ViewHolder> {
 
-    public interface OnItemClickListener {
-        void onItemClick(View view, int position, ImageView imageView, ArrayList<Integer> colorList);
+    /** The same callback as the other grids; the colour list holds the tapped tile's colour. */
+    public interface OnItemClickListener extends ChapterAdapter2.OnItemClickListener {
     }
 
     private final ArrayList<SolutionItem> items;
@@ -37,12 +34,12 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.grid_tile, parent, false));
+    public ChapterAdapter2.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ChapterAdapter2.ViewHolder(LayoutInflater.from(context).inflate(R.layout.grid_tile, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ChapterAdapter2.ViewHolder holder, int position) {
         SolutionItem item = items.get(position);
         holder.title.setText(item.getTitle());
         holder.image.setImageResource(item.getImage());
@@ -58,16 +55,5 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        final ImageView image;
-        final TextView title;
-
-        ViewHolder(View view) {
-            super(view);
-            image = view.findViewById(R.id.tile_image);
-            title = view.findViewById(R.id.tile_title);
-        }
     }
 }
