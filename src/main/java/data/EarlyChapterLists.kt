@@ -2,19 +2,23 @@ package data
 
 import utils.ChapterItem
 
-// TEMPORARY (issue #5 branch): minimal stand-in so Chap11Activity compiles; issue #4 owns the real lists.
+/**
+ * Chapters of the class 11 books, by subject (category, as ChapterListFragment numbers them) and
+ * book (sub). Each chapter's file is "chN.pdf" in the book's sub-folder of the download URL.
+ */
+internal fun addChapters(list: ArrayList<ChapterItem>, folder: String, count: Int) {
+    for (n in 1..count) list.add(ChapterItem("Chapter $n", "ch$n.pdf", "$folder/"))
+}
+
+/** English (0), social science (1) and primary (2). */
 class EarlyChapterLists {
     companion object {
-        fun addCategory0Sub0(list: ArrayList<ChapterItem>) = add(list, "c0s0/")
-        fun addCategory0Sub1(list: ArrayList<ChapterItem>) = add(list, "c0s1/")
-        fun addCategory1Sub0(list: ArrayList<ChapterItem>) = add(list, "c1s0/")
-        fun addCategory1Sub1(list: ArrayList<ChapterItem>) = add(list, "c1s1/")
-        fun addCategory1Sub2(list: ArrayList<ChapterItem>) = add(list, "c1s2/")
-        fun addCategory2Sub0(list: ArrayList<ChapterItem>) = add(list, "c2s0/")
-        fun addCategory2Sub1(list: ArrayList<ChapterItem>) = add(list, "c2s1/")
-
-        private fun add(list: ArrayList<ChapterItem>, folder: String) {
-            for (i in 1..3) list.add(ChapterItem("Chapter $i", "chapter$i.pdf", folder))
-        }
+        fun addCategory0Sub0(list: ArrayList<ChapterItem>) = addChapters(list, "english1", 8)
+        fun addCategory0Sub1(list: ArrayList<ChapterItem>) = addChapters(list, "english2", 5)
+        fun addCategory1Sub0(list: ArrayList<ChapterItem>) = addChapters(list, "social1", 6)
+        fun addCategory1Sub1(list: ArrayList<ChapterItem>) = addChapters(list, "social2", 5)
+        fun addCategory1Sub2(list: ArrayList<ChapterItem>) = addChapters(list, "social3", 4)
+        fun addCategory2Sub0(list: ArrayList<ChapterItem>) = addChapters(list, "primary1", 6)
+        fun addCategory2Sub1(list: ArrayList<ChapterItem>) = addChapters(list, "primary2", 4)
     }
 }

@@ -2,26 +2,25 @@ package data
 
 import utils.ChapterItem
 
-// TEMPORARY (issue #5 branch): minimal stand-in so Chap11Activity compiles; issue #4 owns the real lists.
+/**
+ * Physics books 2 and 3 (7), computer science (10), Sanskrit (11), Urdu (12), sociology (13) and
+ * biology (14).
+ */
 class LateChapterLists {
     companion object {
-        fun addCategory7Sub1(list: ArrayList<ChapterItem>) = add(list, "c7s1/")
-        fun addCategory7Sub2(list: ArrayList<ChapterItem>) = add(list, "c7s2/")
-        fun addCategory10Sub0(list: ArrayList<ChapterItem>) = add(list, "c10s0/")
-        fun addCategory10Sub1(list: ArrayList<ChapterItem>) = add(list, "c10s1/")
-        fun addCategory10Sub2(list: ArrayList<ChapterItem>) = add(list, "c10s2/")
-        fun addCategory10Sub3(list: ArrayList<ChapterItem>) = add(list, "c10s3/")
-        fun addCategory11Sub0(list: ArrayList<ChapterItem>) = add(list, "c11s0/")
-        fun addCategory11Sub1(list: ArrayList<ChapterItem>) = add(list, "c11s1/")
-        fun addCategory12Sub0(list: ArrayList<ChapterItem>) = add(list, "c12s0/")
-        fun addCategory12Sub1(list: ArrayList<ChapterItem>) = add(list, "c12s1/")
-        fun addCategory13Sub0(list: ArrayList<ChapterItem>) = add(list, "c13s0/")
-        fun addCategory13Sub1(list: ArrayList<ChapterItem>) = add(list, "c13s1/")
-        fun addCategory13Sub2(list: ArrayList<ChapterItem>) = add(list, "c13s2/")
-        fun addCategory14Sub0(list: ArrayList<ChapterItem>) = add(list, "c14s0/")
-
-        private fun add(list: ArrayList<ChapterItem>, folder: String) {
-            for (i in 1..3) list.add(ChapterItem("Chapter $i", "chapter$i.pdf", folder))
-        }
+        fun addCategory7Sub1(list: ArrayList<ChapterItem>) = addChapters(list, "physics2", 7)
+        fun addCategory7Sub2(list: ArrayList<ChapterItem>) = addChapters(list, "physics3", 4)
+        fun addCategory10Sub0(list: ArrayList<ChapterItem>) = addChapters(list, "computer1", 6)
+        fun addCategory10Sub1(list: ArrayList<ChapterItem>) = addChapters(list, "computer2", 5)
+        fun addCategory10Sub2(list: ArrayList<ChapterItem>) = addChapters(list, "computer3", 4)
+        fun addCategory10Sub3(list: ArrayList<ChapterItem>) = addChapters(list, "computer4", 3)
+        fun addCategory11Sub0(list: ArrayList<ChapterItem>) = addChapters(list, "sanskrit1", 6)
+        fun addCategory11Sub1(list: ArrayList<ChapterItem>) = addChapters(list, "sanskrit2", 4)
+        fun addCategory12Sub0(list: ArrayList<ChapterItem>) = addChapters(list, "urdu1", 6)
+        fun addCategory12Sub1(list: ArrayList<ChapterItem>) = addChapters(list, "urdu2", 4)
+        fun addCategory13Sub0(list: ArrayList<ChapterItem>) = addChapters(list, "sociology1", 5)
+        fun addCategory13Sub1(list: ArrayList<ChapterItem>) = addChapters(list, "sociology2", 5)
+        fun addCategory13Sub2(list: ArrayList<ChapterItem>) = addChapters(list, "sociology3", 3)
+        fun addCategory14Sub0(list: ArrayList<ChapterItem>) = addChapters(list, "biology", 9)
     }
 }
