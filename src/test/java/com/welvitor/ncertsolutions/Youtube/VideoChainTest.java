@@ -14,10 +14,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.welvitor.ncertsolutions.AppPrefs;
+import com.welvitor.ncertsolutions.MainActivity;
 import com.welvitor.ncertsolutions.R;
 import com.welvitor.ncertsolutions.Youtube11Activity;
 
@@ -59,8 +61,9 @@ public class VideoChainTest {
 
     @Test
     public void chapterPlaylistVideosNextPageAndPlayer() {
-        Youtube11Activity chapters = Robolectric.buildActivity(Youtube11Activity.class, new Intent()
-                .putExtra(AppPrefs.accessors.getRateKey(), "Ncert Video")).setup().get();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppCompatActivity chapters = open(home, 1, Youtube11Activity.class);
+        assertEquals("Ncert Video\nClass 11", ((Toolbar) chapters.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(15, recycler(chapters).getAdapter().getItemCount());
 
         AppCompatActivity playlists = open(chapters, 0, Youtube12_playlist_Activity.class);
