@@ -18,7 +18,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
-import com.welvitor.ncertsolutions.AppPrefs;
 import com.welvitor.ncertsolutions.MainActivity;
 import com.welvitor.ncertsolutions.R;
 import com.welvitor.ncertsolutions.Youtube11Activity;
