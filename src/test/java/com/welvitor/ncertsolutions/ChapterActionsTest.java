@@ -132,13 +132,16 @@ public class ChapterActionsTest {
         assertEquals(BOOK, intent.getStringExtra(AppPrefs.accessors.getThemeName()));
         assertEquals(expected.get(0).getTitle(), intent.getStringExtra(AppPrefs.accessors.getDefaultColor()));
 
+        // The missing file first: the renderer's own failure, reported from its loader thread,
+        // would otherwise hold the one snackbar slot.
+        file.delete();
         PdfActivity pdf = Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
+        assertTrue(showsMessage(pdf, app.getString(R.string.pdf_missing, expected.get(0).getFileName())));
+
+        placeChapter(0);
+        pdf = Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
         assertEquals(BOOK, pdf.getSupportActionBar().getTitle());
         assertEquals(file, fileGiven(pdf.findViewById(res.ViewIds.pdf_view)));
-
-        file.delete();
-        pdf = Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
-        assertTrue(showsMessage(pdf, app.getString(R.string.pdf_missing, expected.get(0).getFileName())));
     }
 
     @Test
