@@ -1,10 +1,9 @@
 package model;
 
-/** A grid tile: a title with its icon, an optional second icon or tag, and the screen it opens. */
+/** A grid tile: a title with its icon, an optional tag, and the screen it opens. */
 public class ChapterItem2 {
     private final String title;
     private int icon;
-    private int icon2;
     private String tag;
     private Class<?> activityClass;
 
@@ -13,9 +12,9 @@ public class ChapterItem2 {
         this.icon = icon;
     }
 
+    /** The second icon is not shown by any grid. */
     public ChapterItem2(String title, int icon, int icon2) {
         this(title, icon);
-        this.icon2 = icon2;
     }
 
     public ChapterItem2(String title, String tag) {
@@ -29,10 +28,6 @@ public class ChapterItem2 {
 
     public int getIcon() {
         return icon;
-    }
-
-    public int getIcon2() {
-        return icon2;
     }
 
     public String getTag() {

@@ -1,20 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (not served by this project's registry): only the members the app calls.
 package com.google.android.gms.ads;
 
+/** The error a failed show reports; the stand-in never fails, so it carries nothing. */
 public class AdError {
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }
