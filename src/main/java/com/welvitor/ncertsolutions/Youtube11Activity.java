@@ -14,7 +14,7 @@ import app.ui.binding.AdRecyclerFabBinding;
 import com.google.api.services.youtube.YouTube;
 import com.welvitor.ncertsolutions.Youtube.Youtube12_playlist_Activity;
 import configs.AdsConfig;
-import helpers.AdsHelper;
+import com.google.api.client.http.javanet.NetHttpTransport;
 import resources.DrawableIds;
 import resources.StringIds;
 import utils.AppUtils;
@@ -52,7 +52,7 @@ public final class Youtube11Activity extends androidx.appcompat.app.AppCompatAct
     private AdRecyclerFabBinding binding;
     public ChapterAdapter2 adapter;
     private final AdsConfig adsConfig = new AdsConfig();
-    private final AdsHelper adsHelper = new AdsHelper();
+    private final NetHttpTransport adsHelper = new NetHttpTransport();
     private YouTube loader;
     private final ArrayList<ChapterItem2> items = new ArrayList<>();
     /**

@@ -29,6 +29,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
@@ -39,6 +43,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -246,5 +253,42 @@ public class MainActivityTest {
         activity.finish();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertNull(nextStarted(activity));
+    }
+
+    /** The Play Store is the host: its stand-in is the app-update library's own fake, offering a flexible update. */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class ShadowUpdateFactory {
+        static FakeAppUpdateManager manager;
+
+        @Implementation
+        protected static AppUpdateManager create(Context context) {
+            manager = new FakeAppUpdateManager(context);
+            manager.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
+            return manager;
+        }
+    }
+
+    private static String snackbarText(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView text = activity.findViewById(R.id.snackbar_text);
+        assertNotNull("snackbar", text);
+        return text.getText().toString();
+    }
+
+    @Test
+    @Config(shadows = ShadowUpdateFactory.class, instrumentedPackages = "com.google.android.play.core.appupdate")
+    public void flexibleUpdateDownloadsThenInstalls() {
+        notFirstLaunch();
+        MainActivity activity = start();
+        FakeAppUpdateManager update = ShadowUpdateFactory.manager;
+        assertEquals("New Update Available!", snackbarText(activity));
+        activity.findViewById(R.id.snackbar_action).performClick();
+        assertTrue(update.isConfirmationDialogVisible());
+        update.userAcceptsUpdate();
+        update.downloadStarts();
+        update.downloadCompletes();
+        assertEquals(context.getString(R.string.updateReady), snackbarText(activity));
+        activity.findViewById(R.id.snackbar_action).performClick();
+        assertTrue(update.isInstallSplashScreenVisible());
     }
 }
