@@ -95,9 +95,8 @@ public final class ActivityUtilsKt {
         File externalFilesDir = activity.getExternalFilesDir(null);
         String path = externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null;
         File file = new File(path + "/class 11 Ncert Solutions.png");
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (Exception unused) {

@@ -58,6 +58,9 @@ public final class CategoryBooksFragment extends Fragment {
                     case 0:
                         launchItem(InsideSolutionsActivity.class, id);
                         break;
+                    case 1:
+                        launchItem(InsideSolutionsActivity.class, id);
+                        break;
                     case 2:
                         launchItem(Rd_sharmaActivity.class, id);
                         break;

@@ -36,7 +36,7 @@ import res.ResIds;
 
 /**
  * Home grid of eight solution books in two columns. A tap opens the book's screen, for some books
- * only after an interstitial ad is dismissed.
+ * only after an interstitial ad is dismissed or fails to show.
  */
 public final class Class11SolutionsFragment extends Fragment {
     private RecyclerConstraintBinding binding;
@@ -69,7 +69,7 @@ public final class Class11SolutionsFragment extends Fragment {
                 // once an ad has been shown. The book then opens at once.
                 if (interstitialAd != null) {
                     // The callback is set on every tap because it captures this tap's id. The
-                    // screen opens only after the ad closes.
+                    // screen opens only after the ad closes or fails to show.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -86,7 +86,8 @@ public final class Class11SolutionsFragment extends Fragment {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                            onAdShowedFullScreenContent();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                     // Needs the attached context to be an Activity, since an interstitial is shown

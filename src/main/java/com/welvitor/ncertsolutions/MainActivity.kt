@@ -348,17 +348,17 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) -> {
-                    startUpdateFlow(info)
+                    startUpdateFlow(info, AppUpdateType.IMMEDIATE)
                 }
             }
         }
     }
 
-    private fun startUpdateFlow(info: AppUpdateInfo) {
+    private fun startUpdateFlow(info: AppUpdateInfo, type: Int = AppUpdateType.FLEXIBLE) {
         try {
             appUpdateManager.startUpdateFlowForResult(
                 info,
-                AppUpdateType.FLEXIBLE,
+                type,
                 this,
                 updateRequestCode
             )

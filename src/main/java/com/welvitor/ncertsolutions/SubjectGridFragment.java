@@ -150,7 +150,9 @@ public final class SubjectGridFragment extends Fragment {
         this.getBinding().recycler.setHasFixedSize(true);
         this.getBinding().recycler.setLayoutManager(layoutManager);
         this.getBinding().recycler.setAdapter(this.getMainAdapter());
-        // Fill the grid according to the selected category and section
+        // Fill the grid according to the selected category and section. The list outlives the
+        // view, so a recreated view starts from an empty list.
+        this.items.clear();
         switch (this.category) {
             case 5: {
                 this.addExemplarItems();

@@ -2,6 +2,7 @@ package com.welvitor.ncertsolutions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -201,6 +202,24 @@ public class BookScreensTest {
         Intent pdf = shadowOf(screen).getNextStartedActivity();
         assertEquals(PdfActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals(fileName, pdf.getStringExtra(KEYS.getFontName()));
+    }
+
+    @Test
+    public void aHeldAdThatFailsToShowStopsNoTapOrLongPress() throws Exception {
+        AppCompatActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Object home = main.getSupportFragmentManager().getFragments().get(0);
+        FailingAd ad = FailingAd.holdIn(home);
+        assertEquals(InsideSolutionsActivity.class.getName(), tap(main, 0).getComponent().getClassName());
+        ShadowLooper.idleMainLooper();
+        assertNotSame(ad, FailingAd.field(home, "interstitialAd"));
+
+        FailingAd.chapterActionsSurvive(start(tap(start(homeTile(2)), 0)));
+        FailingAd.chapterActionsSurvive(start(tap(start(homeTile(4)), 0)));
+        for (int tile = 5; tile <= 7; tile++) {
+            FailingAd.chapterActionsSurvive(start(homeTile(tile)));
+        }
+        FailingAd.chapterActionsSurvive(start(homeTile(3)));
     }
 
     @Test

@@ -142,6 +142,7 @@ public class ChapterActionsTest {
         pdf = Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
         assertEquals(BOOK, pdf.getSupportActionBar().getTitle());
         assertEquals(file, fileGiven(pdf.findViewById(res.ViewIds.pdf_view)));
+        FailingAd.chapterActionsSurvive(activity);
     }
 
     @Test

@@ -259,11 +259,12 @@ public class MainActivityTest {
     @Implements(AppUpdateManagerFactory.class)
     public static class ShadowUpdateFactory {
         static FakeAppUpdateManager manager;
+        static int allowedType;
 
         @Implementation
         protected static AppUpdateManager create(Context context) {
             manager = new FakeAppUpdateManager(context);
-            manager.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
+            manager.setUpdateAvailable(2, allowedType);
             return manager;
         }
     }
@@ -278,6 +279,7 @@ public class MainActivityTest {
     @Test
     @Config(shadows = ShadowUpdateFactory.class, instrumentedPackages = "com.google.android.play.core.appupdate")
     public void flexibleUpdateDownloadsThenInstalls() {
+        ShadowUpdateFactory.allowedType = AppUpdateType.FLEXIBLE;
         notFirstLaunch();
         MainActivity activity = start();
         FakeAppUpdateManager update = ShadowUpdateFactory.manager;
@@ -290,5 +292,14 @@ public class MainActivityTest {
         assertEquals(context.getString(R.string.updateReady), snackbarText(activity));
         activity.findViewById(R.id.snackbar_action).performClick();
         assertTrue(update.isInstallSplashScreenVisible());
+    }
+
+    @Test
+    @Config(shadows = ShadowUpdateFactory.class, instrumentedPackages = "com.google.android.play.core.appupdate")
+    public void immediateOnlyUpdateStartsTheImmediateFlow() {
+        ShadowUpdateFactory.allowedType = AppUpdateType.IMMEDIATE;
+        notFirstLaunch();
+        start();
+        assertTrue(ShadowUpdateFactory.manager.isImmediateFlowVisible());
     }
 }

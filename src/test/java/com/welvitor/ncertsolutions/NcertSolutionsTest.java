@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +31,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import chapters.ChapterListFragment;
 
 /** Job 7: home tile 0 -> subjects -> a subject's books -> a book's chapters. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,15 +111,23 @@ public class NcertSolutionsTest {
         assertEquals(0, grid(books(0, -1, 1)).getAdapter().getItemCount());
     }
 
-    @Test
-    public void aRecreatedViewKeepsOneCopyOfTheBooks() {
-        Solutions11Activity activity = books(0, 10, 1);
+    /** Destroys and recreates the view of the activity's grid fragment, keeping the fragment. */
+    private static RecyclerView recreateView(AppCompatActivity activity) {
         FragmentManager fragments = activity.getSupportFragmentManager();
-        ChapterListFragment fragment = (ChapterListFragment) fragments.findFragmentById(R.id.content_frame);
+        Fragment fragment = fragments.findFragmentById(R.id.content_frame);
         fragments.beginTransaction().detach(fragment).commitNow();
         fragments.beginTransaction().attach(fragment).commitNow();
         ShadowLooper.idleMainLooper();
-        assertEquals(4, grid(activity).getAdapter().getItemCount());
-        assertEquals(4, grid(activity).getChildCount());
+        return grid(activity);
+    }
+
+    @Test
+    public void aRecreatedViewKeepsOneCopyOfTheBooks() {
+        RecyclerView books = recreateView(books(0, 10, 1));
+        assertEquals(4, books.getAdapter().getItemCount());
+        assertEquals(4, books.getChildCount());
+
+        Intent intent = tap(start(MainActivity.class, null), 0);
+        assertEquals(15, recreateView(start(InsideSolutionsActivity.class, intent)).getAdapter().getItemCount());
     }
 }

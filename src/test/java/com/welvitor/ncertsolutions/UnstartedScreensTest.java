@@ -95,6 +95,7 @@ public class UnstartedScreensTest {
         assertEquals("chapter2.pdf", pdf.getStringExtra(K.getFontName()));
         assertEquals("Value Education", pdf.getStringExtra(K.getThemeName()));
         assertEquals("Chapter 2", pdf.getStringExtra(K.getDefaultColor()));
+        FailingAd.chapterActionsSurvive(activity);
     }
 
     @Test
@@ -110,6 +111,13 @@ public class UnstartedScreensTest {
         assertEquals("RD Sharma Class 11 ", book.getStringExtra(K.getThemeName()));
         assertEquals(2, book.getIntExtra(K.getSharePrefix(), -1));
         assertEquals(1, book.getIntExtra(K.getDisplayName(), -1));
+
+        // RS Aggarwal: a class opens its grid of books.
+        activity = start(SolutionsActivity.class, new Intent().putExtra(K.getThemeName(), "RS Aggarwal").putExtra(K.getDisplayName(), 1));
+        book = tap(activity, 2);
+        assertEquals(InsideSolutionsActivity.class.getName(), book.getComponent().getClassName());
+        assertEquals(1, book.getIntExtra(K.getSharePrefix(), -1));
+        assertEquals(2, book.getIntExtra(K.getDisplayName(), -1));
     }
 
     @Test

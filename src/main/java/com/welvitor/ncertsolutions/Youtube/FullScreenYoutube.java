@@ -37,8 +37,7 @@ public final class FullScreenYoutube extends androidx.appcompat.app.AppCompatAct
     boolean playerReady;
 
     /**
-     * Called from onStart while playerReady is false, so every start before the ready callback
-     * fires sets the player up again.
+     * Called from the first onStart only; later starts keep the player set up here.
      */
     private final void initPlayer() {
         playerView = (YouTubePlayerView) findViewById(q1.ViewIds.PLAYER_VIEW);
@@ -172,7 +171,7 @@ public final class FullScreenYoutube extends androidx.appcompat.app.AppCompatAct
     @Override
     protected void onStart() {
         super.onStart();
-        if (!playerReady) {
+        if (playerView == null) {
             initPlayer();
         }
     }

@@ -10,7 +10,7 @@ import v6.StringDecoder;
 /**
  * Attached on click. onAdDismissedFullScreenContent() opens the stored position, and
  * onAdShowedFullScreenContent() clears playlistClient so later clicks open videos directly.
- * onAdFailedToShowFullScreenContent() only null-checks its argument.
+ * An ad that fails to show is handled as one shown and dismissed.
  */
 public final class PlaylistItemLoadCallback extends FullScreenContentCallback {
     final Youtube12_playlist_Activity activity;
@@ -29,6 +29,8 @@ public final class PlaylistItemLoadCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
         Intrinsics.checkNotNullParameter(error, StringDecoder.decode(-19943728446514L));
+        onAdShowedFullScreenContent();
+        onAdDismissedFullScreenContent();
     }
 
     @Override

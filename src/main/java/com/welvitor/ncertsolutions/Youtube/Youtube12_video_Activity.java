@@ -372,7 +372,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                return null;
+                secondPage = null;
             } catch (Exception e) {
                 secondPage = null;
             }

@@ -151,6 +151,8 @@ public final class Dk_goelActivity extends AppCompatActivity {
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     Intrinsics.checkNotNullParameter(adError, "adError");
+                                    onAdShowedFullScreenContent();
+                                    onAdDismissedFullScreenContent();
                                 }
 
                                 @Override
@@ -164,8 +166,8 @@ public final class Dk_goelActivity extends AppCompatActivity {
                             if (ad != null) {
                                 ad.show(Dk_goelActivity.this);
                             }
-                            // With an ad present, the PDF opens only from callback b(); c() takes
-                            // no other action, so the PDF is not opened from it.
+                            // With an ad present, the PDF opens only from the ad's callbacks, once
+                            // it is dismissed or fails to show.
                             return;
                         }
                         openPdf(view, position);
@@ -211,6 +213,8 @@ public final class Dk_goelActivity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Intrinsics.checkNotNullParameter(adError, "adError");
+                                onAdShowedFullScreenContent();
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

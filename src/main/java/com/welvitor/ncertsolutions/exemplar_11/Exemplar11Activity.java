@@ -120,14 +120,16 @@ private void setupRecyclerView() {
                             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
-                                    // The PDF opens only after the ad is dismissed, and the next
-                                    // ad is requested then.
+                                    // The PDF opens only after the ad is dismissed or fails to
+                                    // show, and the next ad is requested then.
                                     startPdfActivity(view,p);
                                     loadInterstitialAd();
                                 }
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     Intrinsics.checkNotNullParameter(adError, "adError");
+                                    onAdShowedFullScreenContent();
+                                    onAdDismissedFullScreenContent();
                                 }
                                 @Override
                                 public void onAdShowedFullScreenContent() {
@@ -184,6 +186,8 @@ private void setupRecyclerView() {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Intrinsics.checkNotNullParameter(adError, "adError");
+                                onAdShowedFullScreenContent();
+                                onAdDismissedFullScreenContent();
                             }
                             @Override
                             public void onAdShowedFullScreenContent() {

@@ -174,11 +174,13 @@ public final class Hc_vermaActivity extends AppCompatActivity {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                            Intrinsics.checkNotNullParameter(adError, "adError");
+                           onAdShowedFullScreenContent();
+                           onAdDismissedFullScreenContent();
                         }
 
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                           // The PDF opens only after the ad is dismissed. The next ad is
+                           // The PDF opens only after the ad is dismissed or fails to show. The next ad is
                            // requested right after.
                            Hc_vermaActivity.this.openPdf(view, position);
                            Hc_vermaActivity.this.requestInterstitialAd();
@@ -265,6 +267,8 @@ public final class Hc_vermaActivity extends AppCompatActivity {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                            Intrinsics.checkNotNullParameter(adError, "adError");
+                           onAdShowedFullScreenContent();
+                           onAdDismissedFullScreenContent();
                         }
 
                         @Override

@@ -130,7 +130,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
                 try {
                     // Clicks on chapters that are not available do nothing.
                     if (chapters.get(index).isDownloaded()) {
-                        // When an ad is held, the PDF opens only from callback b. Otherwise it
+                        // When an ad is held, the PDF opens only from its callbacks. Otherwise it
                         // opens at once. Both paths request the next ad.
                         if (interstitialAd != null) {
                             InterstitialAd interstitial = interstitialAd;
@@ -151,6 +151,8 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     Intrinsics.checkNotNullParameter(adError, "adError");
+                                    onAdShowedFullScreenContent();
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
                             InterstitialAd interstitial2 = interstitialAd;
@@ -213,6 +215,8 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Intrinsics.checkNotNullParameter(adError, "adError");
+                                onAdShowedFullScreenContent();
+                                onAdDismissedFullScreenContent();
                             }
                         });
                         InterstitialAd interstitial2 = interstitialAd;

@@ -29,6 +29,8 @@ final class ShareAfterAd extends FullScreenContentCallback {
     }
 
     @Override public void onAdFailedToShowFullScreenContent(AdError adError) {
+        onAdShowedFullScreenContent();
+        onAdDismissedFullScreenContent();
     }
 
     @Override public void onAdDismissedFullScreenContent() {

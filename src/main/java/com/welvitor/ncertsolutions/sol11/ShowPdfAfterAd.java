@@ -26,6 +26,8 @@ final class ShowPdfAfterAd extends FullScreenContentCallback {
     }
 
     @Override public void onAdFailedToShowFullScreenContent(AdError adError) {
+        onAdShowedFullScreenContent();
+        onAdDismissedFullScreenContent();
     }
 
     @Override public void onAdDismissedFullScreenContent() {

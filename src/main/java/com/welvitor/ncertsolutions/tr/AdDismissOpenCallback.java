@@ -27,6 +27,8 @@ public final class AdDismissOpenCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
+        onAdShowedFullScreenContent();
+        onAdDismissedFullScreenContent();
     }
 
     @Override

@@ -15,6 +15,8 @@ public final class AdOpenCallback extends FullScreenContentCallback {
     final int position ;
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
+        onAdShowedFullScreenContent();
+        onAdDismissedFullScreenContent();
     }
     @Override
     public void onAdDismissedFullScreenContent() {

@@ -17,6 +17,8 @@ public final class AdShareCallback extends FullScreenContentCallback {
     final Ts_grewalActivity activity ;
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
+        onAdShowedFullScreenContent();
+        onAdDismissedFullScreenContent();
     }
     @Override
     public void onAdDismissedFullScreenContent() {

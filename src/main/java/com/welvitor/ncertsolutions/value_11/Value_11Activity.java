@@ -124,11 +124,11 @@ public final class Value_11Activity extends AppCompatActivity {
                 try {
                     // Items that are not downloaded are ignored on click.
                     if (items.get(pos).isDownloaded()) {
-                        // A loaded interstitial is shown first; the PDF opens once it is dismissed.
+                        // A loaded interstitial is shown first; the PDF opens once it is dismissed or fails to show.
                         if (interstitialAd != null) {
                             InterstitialAd ad = interstitialAd;
                             if (ad != null) ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override public void onAdFailedToShowFullScreenContent(AdError adError) { Intrinsics.checkNotNullParameter(adError, "adError"); }
+                                @Override public void onAdFailedToShowFullScreenContent(AdError adError) { Intrinsics.checkNotNullParameter(adError, "adError"); onAdShowedFullScreenContent(); onAdDismissedFullScreenContent(); }
                                 @Override public void onAdShowedFullScreenContent() { interstitialAd = null; }
                                 @Override public void onAdDismissedFullScreenContent() { openPdf(view_, pos); loadInterstitialAd(); }
                             });
@@ -159,7 +159,7 @@ public final class Value_11Activity extends AppCompatActivity {
                 } else if (interstitialAd != null) {
                     InterstitialAd ad = interstitialAd;
                     if (ad != null) ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-                        @Override public void onAdFailedToShowFullScreenContent(AdError adError) { Intrinsics.checkNotNullParameter(adError, "adError"); }
+                        @Override public void onAdFailedToShowFullScreenContent(AdError adError) { Intrinsics.checkNotNullParameter(adError, "adError"); onAdShowedFullScreenContent(); onAdDismissedFullScreenContent(); }
                         @Override public void onAdShowedFullScreenContent() { interstitialAd = null; }
                         @Override public void onAdDismissedFullScreenContent() { AppUtils.DownloadHelperActions.download(view_, pos, dataUrl, items); loadInterstitialAd(); }
                     });

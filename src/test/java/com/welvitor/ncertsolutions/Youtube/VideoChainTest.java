@@ -2,6 +2,7 @@ package com.welvitor.ncertsolutions.Youtube;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.welvitor.ncertsolutions.AppPrefs;
+import com.welvitor.ncertsolutions.FailingAd;
 import com.welvitor.ncertsolutions.MainActivity;
 import com.welvitor.ncertsolutions.R;
 import com.welvitor.ncertsolutions.Youtube11Activity;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -71,7 +75,10 @@ public class VideoChainTest {
         assertEquals(View.INVISIBLE, playlists.findViewById(R.id.progress).getVisibility());
         assertEquals("Physics: Laws of Motion", rowTitle(playlists, 2));
 
+        // A held ad that fails to show still lets the tap open the videos.
+        ((Youtube12_playlist_Activity) playlists).playlistClient = new FailingAd();
         AppCompatActivity videos = open(playlists, 0, Youtube12_video_Activity.class);
+        assertNull(((Youtube12_playlist_Activity) playlists).playlistClient);
         waitFor(() -> rows(videos) == 20);
         assertEquals("Physics: Units and Measurement", videos.getSupportActionBar().getTitle());
         assertEquals("Units and Measurement, part 1", rowTitle(videos, 0));
@@ -95,6 +102,15 @@ public class VideoChainTest {
         assertEquals(1, loaded.size());
         assertEquals("pTyGJMuHbEL", loaded.get(0)[0]);
         assertEquals(0f, loaded.get(0)[1]);
+    }
+
+    @Test
+    public void playerIsSetUpOnceWhenRestartedBeforeItIsReady() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullScreenYoutube.class)
+                .putExtra(AppPrefs.accessors.getPrivacyUrl(), "pTyGJMuHbEL");
+        ActivityController<FullScreenYoutube> player = Robolectric.buildActivity(FullScreenYoutube.class, intent).setup();
+        player.pause().stop().restart().start().resume();
+        assertEquals(1, ((List<?>) FailingAd.field(player.get().playerView, "fullscreenListeners")).size());
     }
 
     @Test
