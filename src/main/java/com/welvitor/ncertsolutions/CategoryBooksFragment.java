@@ -56,8 +56,6 @@ public final class CategoryBooksFragment extends Fragment {
                 // entry.
                 switch (getCategory()) {
                     case 0:
-                        launchItem(InsideSolutionsActivity.class, id);
-                        break;
                     case 1:
                         launchItem(InsideSolutionsActivity.class, id);
                         break;

@@ -1,6 +1,7 @@
 package com.welvitor.ncertsolutions;
 
 import static android.os.Looper.getMainLooper;
+import static com.welvitor.ncertsolutions.FailingAd.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,6 @@ import utils.ChapterItem;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -86,12 +86,6 @@ public class ChapterActionsTest {
         Object source = task != null ? field(task, "docSource")
                 : field(field(pdfView, "waitingDocumentConfigurator"), "documentSource");
         return (File) field(source, "file");
-    }
-
-    private static Object field(Object owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 
     private static boolean shows(View view, String text) {
