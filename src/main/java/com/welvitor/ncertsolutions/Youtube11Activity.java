@@ -13,7 +13,7 @@ import adapter.ChapterAdapter2;
 import app.ui.binding.AdRecyclerFabBinding;
 import com.google.api.services.youtube.YouTube;
 import com.welvitor.ncertsolutions.Youtube.Youtube12_playlist_Activity;
-import configs.AdsConfig;
+import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.client.http.javanet.NetHttpTransport;
 import resources.DrawableIds;
 import resources.StringIds;
@@ -51,8 +51,8 @@ public final class Youtube11Activity extends androidx.appcompat.app.AppCompatAct
     private static final String[] chapterPlaylists15 = {"PLiU-zQAqtjzEw5WgS1SbgpLchCrK7s1Ff", "PLiU-zQAqtjzGzYwyVSanXt9Yw754qyl5t", "PLbMVogVj5nJR94vAUYzC_V6pZhMwlTnSa"};
     private AdRecyclerFabBinding binding;
     public ChapterAdapter2 adapter;
-    private final AdsConfig adsConfig = new AdsConfig();
-    private final NetHttpTransport adsHelper = new NetHttpTransport();
+    private final GsonFactory jsonFactory = new GsonFactory();
+    private final NetHttpTransport httpTransport = new NetHttpTransport();
     private YouTube loader;
     private final ArrayList<ChapterItem2> items = new ArrayList<>();
     /**
@@ -139,7 +139,7 @@ public final class Youtube11Activity extends androidx.appcompat.app.AppCompatAct
 
              // The loader is built only inside this branch, so openPlaylist depends on this branch
              // having run.
-             loader = new YouTube.Builder(adsHelper, adsConfig, null)
+             loader = new YouTube.Builder(httpTransport, jsonFactory, null)
                     .setApplicationName(getResources().getString(StringIds.ad_banner_id))
                     .setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL))
                     .build();

@@ -52,8 +52,8 @@ public final class Youtube11_Activity extends AppCompatActivity {
     /**
      * Used here only as inputs to the builder that creates youTubeDataApi.
      */
-    private final HttpTransport adClient = new NetHttpTransport();
-    private final GsonFactory adHelper = new GsonFactory();
+    private final HttpTransport httpTransport = new NetHttpTransport();
+    private final GsonFactory jsonFactory = new GsonFactory();
     private HashMap _$_findViewCache;
     private final ArrayList<String[]> playlistArrays = new ArrayList<>();
     private final ArrayList<ChapterItem2> subjects = new ArrayList<>();
@@ -142,7 +142,7 @@ public final class Youtube11_Activity extends AppCompatActivity {
         // second time if setup runs again.
         if (this.subjects.isEmpty()) {
             populateSubjects();
-            this.youTubeDataApi = new YouTube.Builder(this.adClient, this.adHelper, null).setApplicationName(getResources().getString(R.string.app_name))
+            this.youTubeDataApi = new YouTube.Builder(this.httpTransport, this.jsonFactory, null).setApplicationName(getResources().getString(R.string.app_name))
                     .setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL)).build();
         }
     }
