@@ -114,8 +114,7 @@ public final class ActivityUtilsKt {
         MaterialButton materialButton = (MaterialButton) customAlertDialogView.findViewById(buttonId);
         materialButton.setIconResource(DrawableIds.selectedIcon);
         materialButton.setIconSize(dpToPx(activity, 24));
-        // 2 = icon placed at the start of the text
-        materialButton.setIconGravity(2);
+        materialButton.setIconGravity(MaterialButton.ICON_GRAVITY_TEXT_START);
     }
 
     /**
@@ -128,7 +127,7 @@ public final class ActivityUtilsKt {
         Intrinsics.checkNotNullParameter(view, "view");
         dialog.dismiss();
         AppPrefs.Accessors accessors = AppPrefs.accessors;
-        SharedPreferences.Editor edit = activity.getSharedPreferences(accessors.getPrefsFileName(), 0).edit();
+        SharedPreferences.Editor edit = activity.getSharedPreferences(accessors.getPrefsFileName(), Context.MODE_PRIVATE).edit();
         edit.putInt(accessors.getColorKey(), colorIndex);
         // apply() updates the in-memory preferences at once, so the recreated activity reads the
         // new index even before the write reaches disk.
@@ -195,13 +194,12 @@ public final class ActivityUtilsKt {
         Uri parse = Uri.parse("market://details?id=" + activity.getPackageName());
         // Opens the store app's page for this package first. If no app handles the market scheme,
         // the web page is opened instead, and a failure of that second start is not caught here.
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
-        // NO_HISTORY | NEW_DOCUMENT | MULTIPLE_TASK
-        intent.addFlags(1208483840);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         }
     }
 
@@ -219,9 +217,8 @@ public final class ActivityUtilsKt {
         // the previous one.
         File saveBitmapToFile = saveBitmapToFile(activity, captureView);
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        // grant read access to the shared content URI
-        intent.setFlags(1);
+        intent.setAction(Intent.ACTION_SEND);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setType("image/*");
         // ActivityNotFoundException must be caught before the general Exception, since Java
         // rejects a narrower catch after a wider one. Only that case shows a toast; every other
@@ -230,12 +227,12 @@ public final class ActivityUtilsKt {
             // The authority is the package name plus ".provider", for example
             // "com.welvitor.ncertsolutions.provider". It must match the provider the app declares.
             Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", saveBitmapToFile);
-            intent.putExtra("android.intent.extra.SUBJECT", activity.getString(StringIds.shareSubject));
-            intent.putExtra("android.intent.extra.TEXT", "Download This App:-\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(StringIds.shareSubject));
+            intent.putExtra(Intent.EXTRA_TEXT, "Download This App:-\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             activity.startActivity(Intent.createChooser(intent, "Share this App :-"));
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(activity.getApplicationContext(), "No App Available", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "No App Available", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Log.d("Exception", e.toString());
         }
@@ -251,7 +248,7 @@ public final class ActivityUtilsKt {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         AppPrefs.Accessors accessors = AppPrefs.accessors;
         // With no stored value the index defaults to 0, so button 0 is marked on first use.
-        selectColorIcon(activity, activity.getSharedPreferences(accessors.getPrefsFileName(), 0).getInt(accessors.getColorKey(), 0), inflate);
+        selectColorIcon(activity, activity.getSharedPreferences(accessors.getPrefsFileName(), Context.MODE_PRIVATE).getInt(accessors.getColorKey(), 0), inflate);
         // The dialog is built before the listeners are attached because every handler captures it
         // in order to dismiss it.
         AlertDialog dialog = new MaterialAlertDialogBuilder(activity, StyleIds.colorDialogTheme).setTitle("Change Color").setIcon(DrawableIds.colorDialogIcon).setView(inflate).show();

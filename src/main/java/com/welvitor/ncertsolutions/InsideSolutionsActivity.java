@@ -85,8 +85,8 @@ public final class InsideSolutionsActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         // The saved theme (default 0) applies only while the flag is false. It runs before
         // super.onCreate so the inflated views pick it up.
-        if (!getSharedPreferences(AppPrefs.accessors.getSupportEmail(), 0).getBoolean(AppPrefs.accessors.getVersionLabel(), false)) {
-            AppUtils.DownloadHelperActions.applyTheme(this, getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), 0).getInt(AppPrefs.accessors.getColorKey(), 0));
+        if (!getSharedPreferences(AppPrefs.accessors.getSupportEmail(), MODE_PRIVATE).getBoolean(AppPrefs.accessors.getVersionLabel(), false)) {
+            AppUtils.DownloadHelperActions.applyTheme(this, getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), MODE_PRIVATE).getInt(AppPrefs.accessors.getColorKey(), 0));
         }
         super.onCreate(bundle);
         setContentView(R.layout.pager_drawer);

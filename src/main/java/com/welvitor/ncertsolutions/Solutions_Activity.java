@@ -80,8 +80,8 @@ public final class Solutions_Activity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         // The theme must be applied before super.onCreate and setContentView. It is skipped once
         // the flag is true, and the theme value defaults to 0.
-        if (!getSharedPreferences(AppPrefs.accessors.getSupportEmail(), 0).getBoolean(AppPrefs.accessors.getVersionLabel(), false)) {
-            AppUtils.DownloadHelperActions.applyTheme(this, getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), 0).getInt(AppPrefs.accessors.getColorKey(), 0));
+        if (!getSharedPreferences(AppPrefs.accessors.getSupportEmail(), MODE_PRIVATE).getBoolean(AppPrefs.accessors.getVersionLabel(), false)) {
+            AppUtils.DownloadHelperActions.applyTheme(this, getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), MODE_PRIVATE).getInt(AppPrefs.accessors.getColorKey(), 0));
         }
         super.onCreate(bundle);
         setContentView(R.layout.activity_solutions);

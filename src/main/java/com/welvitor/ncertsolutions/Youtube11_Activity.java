@@ -178,8 +178,8 @@ public final class Youtube11_Activity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         // The theme (default 0) must be set before super.onCreate inflates anything. It is skipped
         // once the flag is true.
-        if (!getSharedPreferences(AppPrefs.accessors.getSupportEmail(), 0).getBoolean(AppPrefs.accessors.getVersionLabel(), false)) {
-            AppUtils.DownloadHelperActions.applyTheme(this, getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), 0).getInt(AppPrefs.accessors.getColorKey(), 0));
+        if (!getSharedPreferences(AppPrefs.accessors.getSupportEmail(), MODE_PRIVATE).getBoolean(AppPrefs.accessors.getVersionLabel(), false)) {
+            AppUtils.DownloadHelperActions.applyTheme(this, getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), MODE_PRIVATE).getInt(AppPrefs.accessors.getColorKey(), 0));
         }
         super.onCreate(bundle);
         setContentView(R.layout.activityclass_11_12);

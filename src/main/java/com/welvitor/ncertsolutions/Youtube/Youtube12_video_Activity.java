@@ -74,7 +74,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     }
 
     private final void loadVideos() {
-        // When offline, the spinner is hidden (4 is View.INVISIBLE) and a snackbar offers a retry
+        // When offline, the spinner is hidden and a snackbar offers a retry
         // that runs this method again. If no shared list was set, nothing loads and the spinner
         // stays visible.
         if (AppUtils.DownloadHelperActions.isNetworkAvailable(this)) {
@@ -90,7 +90,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-22589428300850L));
             adProgressRecyclerFabBinding = null;
         }
-        adProgressRecyclerFabBinding.progressBar.setVisibility(4);
+        adProgressRecyclerFabBinding.progressBar.setVisibility(View.INVISIBLE);
         showRetrySnackbar();
     }
 
@@ -192,7 +192,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         AppPrefs.Accessors accessors = AppPrefs.accessors;
-        SharedPreferences preferences = getSharedPreferences(accessors.getPrefsFileName(), 0);
+        SharedPreferences preferences = getSharedPreferences(accessors.getPrefsFileName(), MODE_PRIVATE);
         // The theme has to be applied before super.onCreate and setContentView, or the inflated
         // views keep the default theme.
         AppUtils.DownloadHelperActions.applyTheme(this, preferences.getInt(accessors.getColorKey(), 0));
@@ -234,7 +234,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-20794131971122L));
                         adProgressRecyclerFabBinding = null;
                     }
-                    adProgressRecyclerFabBinding.progressBar.setVisibility(4);
+                    adProgressRecyclerFabBinding.progressBar.setVisibility(View.INVISIBLE);
                 }
 
                 @Override
@@ -278,7 +278,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-20678167854130L));
                         adProgressRecyclerFabBinding = null;
                     }
-                    adProgressRecyclerFabBinding.progressBar.setVisibility(4);
+                    adProgressRecyclerFabBinding.progressBar.setVisibility(View.INVISIBLE);
                     // No toast is shown once the activity is finishing.
                     if (!Youtube12_video_Activity.this.isFinishing()) {
                         Toast.makeText(Youtube12_video_Activity.this.getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();

@@ -358,7 +358,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       AppPrefs.Accessors prefs = AppPrefs.accessors;
-      SharedPreferences sharedPrefs = this.getSharedPreferences(prefs.getPrefsFileName(), 0);
+      SharedPreferences sharedPrefs = this.getSharedPreferences(prefs.getPrefsFileName(), MODE_PRIVATE);
       // The theme is applied before super.onCreate and before the layout is inflated, so the
       // inflated views pick it up. Moving this after setContentView would leave the screen in the
       // default theme.
@@ -441,8 +441,8 @@ public final class Hc_vermaActivity extends AppCompatActivity {
    }
 
    private final void showToast(Exception e) {
-      // Duration 0 is Toast.LENGTH_SHORT. The exception's toString text is shown to the user.
-      Toast.makeText(this.getApplicationContext(), e.toString(), 0).show();
+      // The exception's toString text is shown to the user.
+      Toast.makeText(this.getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
    }
 
    /**

@@ -82,8 +82,8 @@ public final class Solutions11Activity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Mode 0 is MODE_PRIVATE. A missing colour key yields 0.
-        SharedPreferences prefs = getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), 0);
+        // A missing colour key yields 0.
+        SharedPreferences prefs = getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), MODE_PRIVATE);
         // The theme is applied before super.onCreate and before inflation, so the inflated views
         // pick it up.
         AppUtils.DownloadHelperActions.applyTheme(this,prefs.getInt(AppPrefs.accessors.getColorKey(),0));

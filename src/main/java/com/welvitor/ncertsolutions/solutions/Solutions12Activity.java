@@ -88,8 +88,8 @@ public final class Solutions12Activity extends AppCompatActivity {
    protected void onCreate(Bundle savedInstanceState) {
       AppPrefs.Accessors keys = AppPrefs.accessors;
       // The saved theme is applied before the content view is created
-      if (!this.getSharedPreferences(keys.getSupportEmail(), 0).getBoolean(keys.getVersionLabel(), false)) {
-         AppUtils.DownloadHelperActions.applyTheme(this, this.getSharedPreferences(keys.getPrefsFileName(), 0).getInt(keys.getColorKey(), 0));
+      if (!this.getSharedPreferences(keys.getSupportEmail(), MODE_PRIVATE).getBoolean(keys.getVersionLabel(), false)) {
+         AppUtils.DownloadHelperActions.applyTheme(this, this.getSharedPreferences(keys.getPrefsFileName(), MODE_PRIVATE).getInt(keys.getColorKey(), 0));
       }
 
       super.onCreate(savedInstanceState);

@@ -111,7 +111,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        SharedPreferences prefs = getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), 0);
+        SharedPreferences prefs = getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), MODE_PRIVATE);
         AppUtils.DownloadHelperActions.applyTheme(this,prefs.getInt(AppPrefs.accessors.getColorKey(),0));
         super.onCreate(savedInstanceState);
         binding = RecyclerToolbarBinding.inflate(getLayoutInflater());

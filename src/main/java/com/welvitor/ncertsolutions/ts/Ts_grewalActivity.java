@@ -323,7 +323,7 @@ public final class Ts_grewalActivity extends AppCompatActivity
         // The theme is applied before super.onCreate and setContentView, since a theme set after
         // the views are inflated does not affect them.
         SharedPreferences themePreference = getSharedPreferences(
-                AppPrefs.accessors.getPrefsFileName(), 0) ;
+                AppPrefs.accessors.getPrefsFileName(), MODE_PRIVATE) ;
         AppUtils.DownloadHelperActions.applyTheme(this , themePreference.getInt( AppPrefs.accessors.getColorKey(), 0)) ;
 
         super.onCreate( savedInstanceState ) ;

@@ -263,9 +263,9 @@ public final class Value_11Activity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (!getSharedPreferences(AppPrefs.accessors.getSupportEmail(), 0)
+        if (!getSharedPreferences(AppPrefs.accessors.getSupportEmail(), MODE_PRIVATE)
                 .getBoolean(AppPrefs.accessors.getVersionLabel(), false)) {
-            SharedPreferences prefs = getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), 0);
+            SharedPreferences prefs = getSharedPreferences(AppPrefs.accessors.getPrefsFileName(), MODE_PRIVATE);
             AppUtils.DownloadHelperActions.applyTheme(this, prefs.getInt(AppPrefs.accessors.getColorKey(), 0));
         }
         super.onCreate(savedInstanceState);
