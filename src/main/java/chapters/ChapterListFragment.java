@@ -91,16 +91,16 @@ public final class ChapterListFragment extends Fragment {
                     clickContext = null;
                 }
                 // position indexes items directly, so it must be below items.size().
-                Class classOfChapter = ((ChapterItem2)ChapterListFragment.this.getItems().get(position)).getActivityClass();
+                Class classOfChapter = ChapterListFragment.this.getItems().get(position).getActivityClass();
                 Intent intent = new Intent(clickContext, classOfChapter);
                 AppPrefs.Accessors accessors = AppPrefs.accessors;
-                intent.putExtra(accessors.getTitleKey(), ((ChapterItem2)ChapterListFragment.this.getItems().get(position)).getTitle());
+                intent.putExtra(accessors.getTitleKey(), ChapterListFragment.this.getItems().get(position).getTitle());
                 // Outgoing keys differ in meaning from the incoming ones. Here getSharePrefix
                 // carries chapterIndex and getDisplayName the clicked position; in the arguments
                 // they carried openMode and chapterIndex.
                 intent.putExtra(accessors.getSharePrefix(), ChapterListFragment.this.getChapterIndex());
                 intent.putExtra(accessors.getDisplayName(), position);
-                intent.putExtra(accessors.getIconKey(), ((ChapterItem2)ChapterListFragment.this.getItems().get(position)).getIcon());
+                intent.putExtra(accessors.getIconKey(), ChapterListFragment.this.getItems().get(position).getIcon());
                 ChapterListFragment.this.startActivity(intent);
             }
         };

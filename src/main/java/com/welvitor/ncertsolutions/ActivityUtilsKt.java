@@ -111,7 +111,7 @@ public final class ActivityUtilsKt {
     public static final void setButtonIcon(Activity activity, int buttonId, View customAlertDialogView) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(customAlertDialogView, "customAlertDialogView");
-        MaterialButton materialButton = (MaterialButton) customAlertDialogView.findViewById(buttonId);
+        MaterialButton materialButton = customAlertDialogView.findViewById(buttonId);
         materialButton.setIconResource(DrawableIds.selectedIcon);
         materialButton.setIconSize(dpToPx(activity, 24));
         materialButton.setIconGravity(MaterialButton.ICON_GRAVITY_TEXT_START);

@@ -40,9 +40,9 @@ public final class FullScreenYoutube extends androidx.appcompat.app.AppCompatAct
      * Called from the first onStart only; later starts keep the player set up here.
      */
     private final void initPlayer() {
-        playerView = (YouTubePlayerView) findViewById(q1.ViewIds.PLAYER_VIEW);
-        final FrameLayout fullScreenContainer = (FrameLayout) findViewById(q1.ViewIds.FULLSCREEN_CONTAINER);
-        final CircularProgressIndicator indicator = (CircularProgressIndicator) findViewById(q1.ViewIds.PROGRESS_INDICATOR);
+        playerView = findViewById(q1.ViewIds.PLAYER_VIEW);
+        final FrameLayout fullScreenContainer = findViewById(q1.ViewIds.FULLSCREEN_CONTAINER);
+        final CircularProgressIndicator indicator = findViewById(q1.ViewIds.PROGRESS_INDICATOR);
         indicator.setVisibility(View.VISIBLE);
 
         // Tie the player to the activity lifecycle and hide it until it is ready

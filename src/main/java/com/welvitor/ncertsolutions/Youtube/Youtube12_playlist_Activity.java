@@ -56,7 +56,7 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.Ap
 
     InterstitialAd playlistClient;
 
-    private VideoPageList selectedVideo;
+    private VideoPageList selectedPlaylist;
     private PlaylistAdapter playlistAdapter;
     private AdProgressRecyclerFabBinding binding;
 
@@ -162,7 +162,7 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.Ap
         }
 
         // The subscription is kept so onDestroy can call dispose() on it.
-        disposable = (Disposable) observable
+        disposable = observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new DisposableObserver<PlaylistListResponse>() {
@@ -177,11 +177,11 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.Ap
                     }
 
                     @Override
-                    public void onNext(PlaylistListResponse playListItemListResponse) {
-                        Intrinsics.checkNotNullParameter(playListItemListResponse, StringDecoder.decode(-20055397596210L));
+                    public void onNext(PlaylistListResponse response) {
+                        Intrinsics.checkNotNullParameter(response, StringDecoder.decode(-20055397596210L));
                         // Items are only appended; this class never clears the list, so a further
                         // successful load adds to the existing entries.
-                        for (Playlist item : playListItemListResponse.getItems()) {
+                        for (Playlist item : response.getItems()) {
                             items.add(item);
                                 String s = item.getSnippet().getThumbnails().getDefault().getUrl();
                                 Log.d(StringDecoder.decode(-20145591909426L), s);
@@ -197,13 +197,12 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.Ap
 
                         binding.recycler.setLayoutManager(linearLayoutManager);
                         binding.recycler.setHasFixedSize(true);
-                        ArrayList list = items;
                         Context context1 = getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(context1, StringDecoder.decode(-20252966091826L));
                         PlaylistItemClickListener clickListener = new PlaylistItemClickListener(Youtube12_playlist_Activity.this);
                         // The adapter is rebuilt on each response with the whole accumulated list.
                         // The positions it reports index into items.
-                        playlistAdapter = new PlaylistAdapter(list, context1,
+                        playlistAdapter = new PlaylistAdapter(items, context1,
                                 clickListener);
                         // Set the adapter to the RecyclerView
                         AdProgressRecyclerFabBinding binding1 = Youtube12_playlist_Activity.this.binding;
@@ -254,10 +253,7 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.Ap
                         if (idRequest != null) {
                             YouTube.Playlists.List request = idRequest.setKey(StringDecoder.decode(-21459851902002L));
                             if (request != null) {
-                                Object result = request.execute();
-                                // A result of another type throws ClassCastException, which the
-                                // generic catch turns into a null response.
-                                response = (PlaylistListResponse) result;
+                                response = request.execute();
                             }
                         }
                     }
@@ -277,12 +273,12 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.Ap
      * intent, so init and setStore must run before startActivity.
      */
     void launchVideoActivity(int position) {
-        selectedVideo = new VideoPageList(this.items.get(position).getId());
+        selectedPlaylist = new VideoPageList(this.items.get(position).getId());
         Intent intent = new Intent(getApplicationContext(), Youtube12_video_Activity.class);
         intent.putExtra(AppPrefs.accessors.getDefaultColor(), items.get(position).getSnippet().getTitle());
 
         Youtube12_video_Activity.Companion companion = Youtube12_video_Activity.Companion;
-        VideoPageList video = this.selectedVideo;
+        VideoPageList video = this.selectedPlaylist;
         if (video == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-21215038766130L));
             video = null;

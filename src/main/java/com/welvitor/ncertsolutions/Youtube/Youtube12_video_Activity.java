@@ -1,7 +1,6 @@
 package com.welvitor.ncertsolutions.Youtube;
 
 import com.google.api.services.youtube.YouTube;
-import com.google.api.services.youtube.YouTubeRequest;
 import com.google.api.services.youtube.model.PlaylistItem;
 import com.google.api.services.youtube.model.PlaylistItemListResponse;
 import com.google.api.services.youtube.model.Video;
@@ -133,7 +132,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.setTitle((CharSequence) StringDecoder.decode(-22692507515954L));
+            supportActionBar3.setTitle(StringDecoder.decode(-22692507515954L));
         }
         AdProgressRecyclerFabBinding adProgressRecyclerFabBinding3 = this.binding;
         if (adProgressRecyclerFabBinding3 == null) {
@@ -142,7 +141,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         }
         // This replaces the title set above with one passed by the launching intent.
         // getStringExtra returns null when the extra is absent.
-        adProgressRecyclerFabBinding3.toolbar.setTitle((CharSequence) getIntent().getStringExtra(AppPrefs.accessors.getDefaultColor()));
+        adProgressRecyclerFabBinding3.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getDefaultColor()));
     }
 
     private static final void onNavigationClicked(Youtube12_video_Activity this$0, View it) {
@@ -157,7 +156,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         }
         CoordinatorLayout coordinatorLayout = adProgressRecyclerFabBinding.coordinator;
         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, StringDecoder.decode(-22348910132274L));
-        ChapterSnackbars.make(this, coordinatorLayout, StringDecoder.decode(-22447694380082L)).setAction((CharSequence) StringDecoder.decode(-22563658497074L), view -> onRetryClicked(this, view)).show();
+        ChapterSnackbars.make(this, coordinatorLayout, StringDecoder.decode(-22447694380082L)).setAction(StringDecoder.decode(-22563658497074L), view -> onRetryClicked(this, view)).show();
     }
 
     private static final void onRetryClicked(Youtube12_video_Activity this$0, View v) {
@@ -308,7 +307,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                     YouTube.PlaylistItems.List byToken;
                     YouTube.PlaylistItems.List withFields;
                     YouTube.PlaylistItems.List limited;
-                    YouTubeRequest<?> call;
+                    YouTube.PlaylistItems.List call;
                     // If any builder step returns null, the request is skipped and the page counts
                     // as missing.
                     if (request != null && (byPlaylist = request.setPlaylistId(playlistId)) != null
@@ -316,7 +315,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                             && (withFields = byToken.setFields(pagesKey)) != null
                             && (limited = withFields.setMaxResults(pageSize)) != null
                             && (call = limited.setKey(StringDecoder.decode(-22774111894578L))) != null) {
-                        firstPage = (PlaylistItemListResponse) call.execute();
+                        firstPage = call.execute();
                     } else {
                         firstPage = null;
                     }
@@ -354,13 +353,13 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                         YouTube.PlaylistItems.List byToken;
                         YouTube.PlaylistItems.List withFields;
                         YouTube.PlaylistItems.List limited;
-                        YouTubeRequest<?> call;
+                        YouTube.PlaylistItems.List call;
                         if (request != null && (byPlaylist = request.setPlaylistId(playlistId)) != null
                                 && (byToken = byPlaylist.setPageToken(firstPage.getNextPageToken())) != null
                                 && (withFields = byToken.setFields(pagesKey)) != null
                                 && (limited = withFields.setMaxResults(pageSize)) != null
                                 && (call = limited.setKey(StringDecoder.decode(-23044694834226L))) != null) {
-                            secondPage = (PlaylistItemListResponse) call.execute();
+                            secondPage = call.execute();
                         } else {
                             secondPage = null;
                         }
@@ -393,12 +392,12 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             YouTube.Videos.List request;
             YouTube.Videos.List withFields;
             YouTube.Videos.List withKey;
-            YouTubeRequest<?> call;
+            YouTube.Videos.List call;
             if (store != null && (videoResource = store.videos()) != null && (request = videoResource.list(playlistKey)) != null
                     && (withFields = request.setFields(videoIdsKey)) != null
                     && (withKey = withFields.setKey(StringDecoder.decode(-23315277773874L))) != null
                     && (call = withKey.setId(TextUtils.join(StringDecoder.decode(-23487076465714L), videoIds))) != null) {
-                videos = (VideoListResponse) call.execute();
+                videos = call.execute();
             } else {
                 videos = null;
             }
