@@ -229,7 +229,7 @@ public final class CategoryBooksFragment extends Fragment {
         this.context = context;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to the container, because the fragment manager adds the returned root.
         binding = RecyclerConstraintBinding.inflate(inflater, container, false);

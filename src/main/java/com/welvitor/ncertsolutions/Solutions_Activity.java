@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.util.HashMap;
 
 /**
- * Hosts one SolutionsFragment. Unlike InsideSolutions_Activity, it forwards only the subject
+ * Hosts one CategoryBooksFragment. Unlike InsideSolutionsActivity, it forwards only the subject
  * index, with no position.
  */
 public final class Solutions_Activity extends AppCompatActivity {

@@ -29,10 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PageLoadCallback implements Youtube12_video_Activity.Callback {
     final VideoPageList list;
     final Observable<Pair<String, List<Video>>> observable;
-    final Youtube12_video_Activity this$0;
+    final Youtube12_video_Activity activity;
 
     PageLoadCallback(Youtube12_video_Activity activity, Observable<Pair<String, List<Video>>> observable, VideoPageList videoPageList) {
-        this.this$0 = activity;
+        this.activity = activity;
         this.observable = observable;
         this.list = videoPageList;
     }
@@ -54,8 +54,8 @@ public final class PageLoadCallback implements Youtube12_video_Activity.Callback
     public void onLoaded(int offset, String nextPageToken) {
         // nextPageToken must be non-null. Neither it nor offset is passed to the request.
         Intrinsics.checkNotNullParameter(nextPageToken, StringDecoder.decode(-21962363075634L));
-        Function1<Pair, Unit> handler = results -> onPageLoaded(this.this$0, this.list, results);
+        Function1<Pair, Unit> handler = results -> onPageLoaded(this.activity, this.list, results);
         // This replaces the activity's extra subscription, so onDestroy disposes the latest load.
-        this.this$0.setExtraSubscription(this.observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(value -> invokeHandler(handler, value)));
+        this.activity.setExtraSubscription(this.observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(value -> invokeHandler(handler, value)));
     }
 }

@@ -144,8 +144,8 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         adProgressRecyclerFabBinding3.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getDefaultColor()));
     }
 
-    private static final void onNavigationClicked(Youtube12_video_Activity this$0, View it) {
-        this$0.finish();
+    private static final void onNavigationClicked(Youtube12_video_Activity activity, View it) {
+        activity.finish();
     }
 
     private final void showRetrySnackbar() {
@@ -159,8 +159,8 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         ChapterSnackbars.make(this, coordinatorLayout, StringDecoder.decode(-22447694380082L)).setAction(StringDecoder.decode(-22563658497074L), view -> onRetryClicked(this, view)).show();
     }
 
-    private static final void onRetryClicked(Youtube12_video_Activity this$0, View v) {
-        this$0.loadVideos();
+    private static final void onRetryClicked(Youtube12_video_Activity activity, View v) {
+        activity.loadVideos();
     }
 
     // Accessors for the observer and the page callback
@@ -287,11 +287,11 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         }
     }
 
-    private static final Pair<String, List<Video>> loadPage(Youtube12_video_Activity this$0, VideoPageList videoPageList) {
+    private static final Pair<String, List<Video>> loadPage(Youtube12_video_Activity activity, VideoPageList videoPageList) {
         String playlistId = videoPageList.playlistId;
         Intrinsics.checkNotNullExpressionValue(playlistId, StringDecoder.decode(-23495666400306L));
         // This is the network call, and it runs on the I/O thread.
-        return this$0.fetchPages(playlistId, videoPageList.getPageToken());
+        return activity.fetchPages(playlistId, videoPageList.getPageToken());
     }
 
     // Loads up to two pages of playlist entries, then the videos they refer to.

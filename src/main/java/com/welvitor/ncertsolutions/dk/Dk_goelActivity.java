@@ -323,8 +323,8 @@ public final class Dk_goelActivity extends AppCompatActivity {
 
     public final ChapterAdapter getChapterAdapter() {
         ChapterAdapter chapterAdapter = this.chapterAdapter;
-        // Set only in setupRecycler; calls before that reach l_2.p instead of returning an
-        // adapter.
+        // Set only in setupRecycler; calls before that throw UninitializedPropertyAccessException
+        // instead of returning an adapter.
         if (chapterAdapter != null) {
             return chapterAdapter;
         }

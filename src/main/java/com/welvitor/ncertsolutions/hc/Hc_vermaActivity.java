@@ -330,7 +330,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
       if (this.chapters.isEmpty()) {
          int type = this.sourceType;
          if (type != 1) {
-            if (type != 2 && type == 4) {
+            if (type == 4) {
                int mode = this.sourceMode;
                if (mode != 0) {
                   if (mode == 1) {

@@ -60,8 +60,8 @@ public final class Solutions11Activity extends AppCompatActivity {
         pagerDrawerBinding.toolbar.setNavigationOnClickListener(v->closeActivity(this,v));
     }
 
-    private static void closeActivity(Solutions11Activity this$0, View view) {
-        this$0.finish();
+    private static void closeActivity(Solutions11Activity activity, View view) {
+        activity.finish();
     }
 
     /**

@@ -165,8 +165,8 @@ public final class Tr_JainActivity extends AppCompatActivity {
         binding.toolbar.setNavigationOnClickListener(v->closeActivity(this,v));
     }
 
-    private static void closeActivity(Tr_JainActivity this$0, View view) {
-        this$0.finish();
+    private static void closeActivity(Tr_JainActivity activity, View view) {
+        activity.finish();
     }
 
     private void setupRecyclerView() {
