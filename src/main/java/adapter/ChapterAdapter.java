@@ -62,7 +62,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ViewHold
 
     /** The book's folder, where its chapter files are downloaded. */
     public File getFolder() {
-        return new File(activity.getFilesDir(), AppPrefs.accessors.getLicenseUrl() + title);
+        return new File(activity.getFilesDir(), AppPrefs.accessors.getFolderPrefix() + title);
     }
 
     public void refresh() {

@@ -56,7 +56,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         holder.itemView.setOnClickListener(view -> {
             Context context = view.getContext();
             Intent intent = new Intent(context, FullScreenYoutube.class);
-            intent.putExtra(AppPrefs.accessors.getPrivacyUrl(), video.getId());
+            intent.putExtra(AppPrefs.accessors.getVideoIdKey(), video.getId());
             context.startActivity(intent);
         });
         String token = videos.getPageToken();

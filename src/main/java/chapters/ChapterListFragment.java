@@ -39,7 +39,7 @@ public final class ChapterListFragment extends Fragment {
      */
     private int openMode;
     /**
-     * Read from the getAppTag argument. The list is filled only when this is 1, so the default 0
+     * Read from the getSectionKey argument. The list is filled only when this is 1, so the default 0
      * leaves it empty.
      */
     private int sectionType;
@@ -353,7 +353,7 @@ public final class ChapterListFragment extends Fragment {
             AppPrefs.Accessors accessors = AppPrefs.accessors;
             this.openMode = args.getInt(accessors.getSharePrefix(), 0);
             this.chapterIndex = args.getInt(accessors.getDisplayName(), 0);
-            this.sectionType = args.getInt(accessors.getAppTag(), 0);
+            this.sectionType = args.getInt(accessors.getSectionKey(), 0);
         }
 
         return root;

@@ -146,14 +146,6 @@ public final class AppPrefs {
             this();
         }
 
-        public final String getThemeName() {
-            return AppPrefs.text37;
-        }
-
-        public final String getRateKey() {
-            return AppPrefs.text37;
-        }
-
         public final String getColorKey() {
             return AppPrefs.colorKey;
         }
@@ -174,23 +166,23 @@ public final class AppPrefs {
             return AppPrefs.text12;
         }
 
-        public final String getAppTag() {
+        public final String getSectionKey() {
             return AppPrefs.text23;
         }
 
-        public final String getHelpUrl() {
+        public final String getAdUnitId() {
             return AppPrefs.text16;
         }
 
-        public final String getDefaultColor() {
+        public final String getItemTitleKey() {
             return AppPrefs.text22;
         }
 
-        public final String getMarketUrlPrefix() {
+        public final String getPlaylistIdsKey() {
             return AppPrefs.text8;
         }
 
-        public final String getPrivacyUrl() {
+        public final String getVideoIdKey() {
             return AppPrefs.text31;
         }
 
@@ -198,15 +190,15 @@ public final class AppPrefs {
             return AppPrefs.prefsFileName;
         }
 
-        public final String getFontName() {
+        public final String getFileNameKey() {
             return AppPrefs.text32;
         }
 
-        public final String getLicenseUrl() {
+        public final String getFolderPrefix() {
             return AppPrefs.text1;
         }
 
-        public final String getFeedbackEmail() {
+        public final String getDownloadBaseUrl() {
             return AppPrefs.text34;
         }
 

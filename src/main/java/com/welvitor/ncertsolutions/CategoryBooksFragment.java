@@ -135,9 +135,9 @@ public final class CategoryBooksFragment extends Fragment {
      */
     private void launchItem(Class<? extends Activity> activity, int item_id) {
         Intent intent = new Intent(context, activity);
-        // getThemeName is getRateKey's key too: the title put next replaces the colour.
-        intent.putExtra(AppPrefs.accessors.getThemeName(), items.get(item_id).getColor());
-        intent.putExtra(AppPrefs.accessors.getRateKey(), items.get(item_id).getTitle());
+        // The colour goes under the title key too: the title put next replaces it.
+        intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(item_id).getColor());
+        intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(item_id).getTitle());
         intent.putExtra(AppPrefs.accessors.getSharePrefix(), category);
         intent.putExtra(AppPrefs.accessors.getDisplayName(), item_id);
         startActivity(intent);

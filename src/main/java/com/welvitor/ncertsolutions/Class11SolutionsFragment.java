@@ -120,67 +120,67 @@ public final class Class11SolutionsFragment extends Fragment {
         switch (id) {
             case 0:
                 intent = new Intent(context, InsideSolutionsActivity.class);
-                intent.putExtra(AppPrefs.accessors.getThemeName(), items.get(id).getColor());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getColor());
                 intent.putExtra(AppPrefs.accessors.getDisplayName(), 1);
                 intent.putExtra(AppPrefs.accessors.getSharePrefix(), 0);
-                intent.putExtra(AppPrefs.accessors.getRateKey(), items.get(id).getTitle());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getTitle());
                 startActivity(intent);
                 break;
             case 1:
                 intent = new Intent(context, Youtube11Activity.class);
-                intent.putExtra(AppPrefs.accessors.getThemeName(), items.get(id).getColor());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getColor());
                 intent.putExtra(AppPrefs.accessors.getDisplayName(), 0);
                 intent.putExtra(AppPrefs.accessors.getSharePrefix(), 7);
-                intent.putExtra(AppPrefs.accessors.getRateKey(), items.get(id).getTitle());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getTitle());
                 startActivity(intent);
                 break;
             case 2:
                 intent = new Intent(context, InsideSolutionsActivity.class);
-                intent.putExtra(AppPrefs.accessors.getThemeName(), items.get(id).getColor());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getColor());
                 intent.putExtra(AppPrefs.accessors.getDisplayName(), 1);
                 intent.putExtra(AppPrefs.accessors.getSharePrefix(), 5);
-                intent.putExtra(AppPrefs.accessors.getRateKey(), items.get(id).getTitle());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getTitle());
                 startActivity(intent);
                 break;
             case 3:
                 intent = new Intent(context, Rd_sharmaActivity.class);
-                intent.putExtra(AppPrefs.accessors.getThemeName(), items.get(id).getColor());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getColor());
                 intent.putExtra(AppPrefs.accessors.getDisplayName(), 1);
                 intent.putExtra(AppPrefs.accessors.getSharePrefix(), 2);
-                intent.putExtra(AppPrefs.accessors.getRateKey(), items.get(id).getTitle());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getTitle());
                 startActivity(intent);
                 break;
             case 4:
                 intent = new Intent(context, InsideSolutionsActivity.class);
-                intent.putExtra(AppPrefs.accessors.getThemeName(), items.get(id).getColor());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getColor());
                 // Passes id itself, which is always 4 in this case.
                 intent.putExtra(AppPrefs.accessors.getDisplayName(), id);
                 intent.putExtra(AppPrefs.accessors.getSharePrefix(), 4);
-                intent.putExtra(AppPrefs.accessors.getRateKey(), items.get(id).getTitle());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getTitle());
                 startActivity(intent);
                 break;
             case 5:
                 intent = new Intent(context, Dk_goelActivity.class);
-                intent.putExtra(AppPrefs.accessors.getThemeName(), items.get(id).getColor());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getColor());
                 intent.putExtra(AppPrefs.accessors.getDisplayName(), 0);
                 intent.putExtra(AppPrefs.accessors.getSharePrefix(), 5);
-                intent.putExtra(AppPrefs.accessors.getRateKey(), items.get(id).getTitle());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getTitle());
                 startActivity(intent);
                 break;
             case 6:
                 intent = new Intent(context, Ts_grewalActivity.class);
-                intent.putExtra(AppPrefs.accessors.getThemeName(), items.get(id).getColor());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getColor());
                 intent.putExtra(AppPrefs.accessors.getDisplayName(), 0);
                 intent.putExtra(AppPrefs.accessors.getSharePrefix(), 6);
-                intent.putExtra(AppPrefs.accessors.getRateKey(), items.get(id).getTitle());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getTitle());
                 startActivity(intent);
                 break;
             case 7:
                 intent = new Intent(context, Tr_JainActivity.class);
-                intent.putExtra(AppPrefs.accessors.getThemeName(), items.get(id).getColor());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getColor());
                 intent.putExtra(AppPrefs.accessors.getDisplayName(), 0);
                 intent.putExtra(AppPrefs.accessors.getSharePrefix(), 7);
-                intent.putExtra(AppPrefs.accessors.getRateKey(), items.get(id).getTitle());
+                intent.putExtra(AppPrefs.accessors.getTitleKey(), items.get(id).getTitle());
                 startActivity(intent);
                 break;
         }
@@ -194,10 +194,10 @@ public final class Class11SolutionsFragment extends Fragment {
         var adRequest = new AdRequest.Builder().build();
         if (AppPrefs.accessors.isAdsEnabled()) {
             // Uses the application context so the pending load does not hold the Activity. The ad
-            // unit id is the value of getHelpUrl().
+            // unit id is the value of getAdUnitId().
             InterstitialAd.load(
                     context.getApplicationContext(),
-                    AppPrefs.accessors.getHelpUrl(),
+                    AppPrefs.accessors.getAdUnitId(),
                     adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override

@@ -43,7 +43,7 @@ public final class InsideSolutionsActivity extends AppCompatActivity {
         if (supportActionBar3 != null) {
             supportActionBar3.setDisplayShowHomeEnabled(true);
         }
-        ((MaterialToolbar) _$_findCachedViewById(R.id.toolbar)).setTitle(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
+        ((MaterialToolbar) _$_findCachedViewById(R.id.toolbar)).setTitle(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey()));
         ((MaterialToolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -29,17 +29,17 @@ public final class PdfActivity extends AppCompatActivity {
         binding = PdfAppBarBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        String title = getIntent().getStringExtra(AppPrefs.accessors.getThemeName());
-        String fileName = getIntent().getStringExtra(AppPrefs.accessors.getFontName());
+        String title = getIntent().getStringExtra(AppPrefs.accessors.getTitleKey());
+        String fileName = getIntent().getStringExtra(AppPrefs.accessors.getFileNameKey());
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle(title);
-            getSupportActionBar().setSubtitle(getIntent().getStringExtra(AppPrefs.accessors.getDefaultColor()));
+            getSupportActionBar().setSubtitle(getIntent().getStringExtra(AppPrefs.accessors.getItemTitleKey()));
         }
         binding.toolbar.setNavigationOnClickListener(view -> finish());
 
-        File file = new File(getFilesDir(), AppPrefs.accessors.getLicenseUrl() + title + "/" + fileName);
+        File file = new File(getFilesDir(), AppPrefs.accessors.getFolderPrefix() + title + "/" + fileName);
         if (!file.isFile()) {
             showMessage(getString(R.string.pdf_missing, fileName));
             return;

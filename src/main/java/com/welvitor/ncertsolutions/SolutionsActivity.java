@@ -36,10 +36,10 @@ public final class SolutionsActivity extends androidx.appcompat.app.AppCompatAct
             actionBar.setTitle("");
         }
 
-        // The title comes from the extra stored under the getThemeName key, so the title is null
+        // The title comes from the extra stored under the getTitleKey key, so the title is null
         // when the caller did not set it.
         binding.toolbar.setTitle(
-                getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
+                getIntent().getStringExtra(AppPrefs.accessors.getTitleKey()));
 
         binding.toolbar.setNavigationOnClickListener(view -> finish());
     }

@@ -39,7 +39,7 @@ public final class Solutions_Activity extends AppCompatActivity {
             supportActionBar3.setDisplayShowHomeEnabled(true);
         }
         TextView textView = (TextView) _$_findCachedViewById(R.id.toolbar_title);
-        textView.setText(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
+        textView.setText(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey()));
         ((MaterialToolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

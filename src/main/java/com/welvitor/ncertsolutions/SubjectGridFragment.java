@@ -83,13 +83,13 @@ public final class SubjectGridFragment extends Fragment {
                         // the tapped position n, and onCreateView reads this fragment's own
                         // section from that same key. The getSharePrefix key is the one
                         // onCreateView reads the category from.
-                        intent.putExtra(accessors.getThemeName(), SubjectGridFragment.this.getItems().get(n).getTag());
-                        intent.putExtra(accessors.getRateKey(), SubjectGridFragment.this.getItems().get(n).getTitle());
+                        intent.putExtra(accessors.getTitleKey(), SubjectGridFragment.this.getItems().get(n).getTag());
+                        intent.putExtra(accessors.getTitleKey(), SubjectGridFragment.this.getItems().get(n).getTitle());
                         intent.putExtra(accessors.getDisplayName(), n);
-                        // Exemplar sends 0 under both the getSharePrefix and getAppTag keys,
+                        // Exemplar sends 0 under both the getSharePrefix and getSectionKey keys,
                         // whatever the section is.
                         intent.putExtra(accessors.getSharePrefix(), 0);
-                        intent.putExtra(accessors.getAppTag(), 0);
+                        intent.putExtra(accessors.getSectionKey(), 0);
                         SubjectGridFragment.this.startActivity(intent);
                         break;
                     }
@@ -97,13 +97,13 @@ public final class SubjectGridFragment extends Fragment {
                         final Context context2 = SubjectGridFragment.hostContextOf(SubjectGridFragment.this);
                         final Intent intent = new Intent(context2, Hc_vermaActivity.class);
                         final AppPrefs.Accessors accessors = AppPrefs.accessors;
-                        intent.putExtra(accessors.getThemeName(), SubjectGridFragment.this.getItems().get(n).getTag());
-                        intent.putExtra(accessors.getRateKey(), SubjectGridFragment.this.getItems().get(n).getTitle());
+                        intent.putExtra(accessors.getTitleKey(), SubjectGridFragment.this.getItems().get(n).getTag());
+                        intent.putExtra(accessors.getTitleKey(), SubjectGridFragment.this.getItems().get(n).getTitle());
                         intent.putExtra(accessors.getDisplayName(), n);
                         // This branch sends a fixed 1 under getSharePrefix. The section goes under
-                        // getAppTag, although addPartItems ignores the section.
+                        // getSectionKey, although addPartItems ignores the section.
                         intent.putExtra(accessors.getSharePrefix(), 1);
-                        intent.putExtra(accessors.getAppTag(), SubjectGridFragment.this.getSection());
+                        intent.putExtra(accessors.getSectionKey(), SubjectGridFragment.this.getSection());
                         SubjectGridFragment.this.startActivity(intent);
                         break;
                     }
@@ -111,13 +111,13 @@ public final class SubjectGridFragment extends Fragment {
                         final Context context3 = SubjectGridFragment.hostContextOf(SubjectGridFragment.this);
                         final Intent intent = new Intent(context3, Rd_sharmaActivity.class);
                         final AppPrefs.Accessors accessors = AppPrefs.accessors;
-                        intent.putExtra(accessors.getThemeName(), SubjectGridFragment.this.getItems().get(n).getTag());
-                        intent.putExtra(accessors.getRateKey(), SubjectGridFragment.this.getItems().get(n).getTitle());
+                        intent.putExtra(accessors.getTitleKey(), SubjectGridFragment.this.getItems().get(n).getTag());
+                        intent.putExtra(accessors.getTitleKey(), SubjectGridFragment.this.getItems().get(n).getTitle());
                         intent.putExtra(accessors.getDisplayName(), n);
                         // The section goes under both keys here, for example section 3 sends 3 and
                         // 3.
                         intent.putExtra(accessors.getSharePrefix(), SubjectGridFragment.this.getSection());
-                        intent.putExtra(accessors.getAppTag(), SubjectGridFragment.this.getSection());
+                        intent.putExtra(accessors.getSectionKey(), SubjectGridFragment.this.getSection());
                         SubjectGridFragment.this.startActivity(intent);
                         break;
                     }
@@ -125,13 +125,13 @@ public final class SubjectGridFragment extends Fragment {
                         final Context context4 = SubjectGridFragment.hostContextOf(SubjectGridFragment.this);
                         final Intent intent = new Intent(context4, Solutions11Activity.class);
                         final AppPrefs.Accessors accessors = AppPrefs.accessors;
-                        intent.putExtra(accessors.getThemeName(), SubjectGridFragment.this.getItems().get(n).getTag());
-                        intent.putExtra(accessors.getRateKey(), SubjectGridFragment.this.getItems().get(n).getTitle());
+                        intent.putExtra(accessors.getTitleKey(), SubjectGridFragment.this.getItems().get(n).getTag());
+                        intent.putExtra(accessors.getTitleKey(), SubjectGridFragment.this.getItems().get(n).getTitle());
                         intent.putExtra(accessors.getDisplayName(), n);
                         // Inside this case the category is always 0, so 0 is sent under
                         // getSharePrefix.
                         intent.putExtra(accessors.getSharePrefix(), SubjectGridFragment.this.getCategory());
-                        intent.putExtra(accessors.getAppTag(), SubjectGridFragment.this.getSection());
+                        intent.putExtra(accessors.getSectionKey(), SubjectGridFragment.this.getSection());
                         SubjectGridFragment.this.startActivity(intent);
                         break;
                     }

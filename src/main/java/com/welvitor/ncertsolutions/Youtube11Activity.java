@@ -68,10 +68,10 @@ public final class Youtube11Activity extends androidx.appcompat.app.AppCompatAct
     private final void openPlaylist(int position, Class<?> localClass, ArrayList<Integer> colorList) {
         Intent intent = new Intent(this, localClass);
         // The receiving activity must read the same keys: the chapter title goes under the
-        // getDefaultColor key and the ID array under getMarketUrlPrefix.
+        // getItemTitleKey key and the ID array under getPlaylistIdsKey.
         intent.putExtra(AppPrefs.accessors.getDisplayName(), position);
-        intent.putExtra(AppPrefs.accessors.getDefaultColor(), items.get(position).getTitle());
-        intent.putExtra(AppPrefs.accessors.getMarketUrlPrefix(), playlistIdsPerChapter.get(position));
+        intent.putExtra(AppPrefs.accessors.getItemTitleKey(), items.get(position).getTitle());
+        intent.putExtra(AppPrefs.accessors.getPlaylistIdsKey(), playlistIdsPerChapter.get(position));
         // The data client is handed over through a static setter before startActivity, so it is in
         // place when the next activity starts. Here loader is set by setupRecyclerView, which
         // onCreate runs before any click can arrive; if it were null, requireNonNull would throw.
@@ -96,7 +96,7 @@ public final class Youtube11Activity extends androidx.appcompat.app.AppCompatAct
 
         // A missing title extra yields a null title.
         binding.toolbar.setTitle(
-                getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
+                getIntent().getStringExtra(AppPrefs.accessors.getTitleKey()));
     }
 
     private void setupRecyclerView() {

@@ -89,7 +89,7 @@ public final class Youtube11_Activity extends AppCompatActivity {
             supportActionBar3.setTitle("");
         }
         TextView textView = (TextView) _$_findCachedViewById(R.id.toolbar_title);
-        textView.setText(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
+        textView.setText(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey()));
     }
 
     /**
@@ -155,8 +155,8 @@ public final class Youtube11_Activity extends AppCompatActivity {
     private final void startPlaylistActivity(int position, Class<?> activityClass, ArrayList<Integer> colorList) {
         Intent intent = new Intent(this, activityClass);
         intent.putExtra(AppPrefs.accessors.getDisplayName(), position);
-        intent.putExtra(AppPrefs.accessors.getDefaultColor(), this.subjects.get(position).getTitle());
-        intent.putExtra(AppPrefs.accessors.getMarketUrlPrefix(), this.playlistArrays.get(position));
+        intent.putExtra(AppPrefs.accessors.getItemTitleKey(), this.subjects.get(position).getTitle());
+        intent.putExtra(AppPrefs.accessors.getPlaylistIdsKey(), this.playlistArrays.get(position));
         Youtube12_playlist_Activity.Companion.setDataClient(this.youTubeDataApi);
         startActivity(intent);
     }

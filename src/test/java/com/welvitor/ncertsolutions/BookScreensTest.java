@@ -79,7 +79,7 @@ public class BookScreensTest {
 
     /** The chapters a screen lists when started with this book type and index, as the launchers send them. */
     private static List<String> listed(Class<?> screen, int type, int index) throws Exception {
-        return chapters(start(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(KEYS.getRateKey(), "Book")
+        return chapters(start(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(KEYS.getTitleKey(), "Book")
                 .putExtra(KEYS.getSharePrefix(), type).putExtra(KEYS.getDisplayName(), index)));
     }
 
@@ -187,7 +187,7 @@ public class BookScreensTest {
     private static void openFirstChapter(int tile, String fileName, InterstitialAd ad) throws Exception {
         Intent intent = homeTile(tile);
         File book = new File(RuntimeEnvironment.getApplication().getFilesDir(),
-                KEYS.getLicenseUrl() + intent.getStringExtra(KEYS.getRateKey()));
+                KEYS.getFolderPrefix() + intent.getStringExtra(KEYS.getTitleKey()));
         book.mkdirs();
         new File(book, fileName).createNewFile();
         Activity screen = start(intent);
@@ -201,7 +201,7 @@ public class BookScreensTest {
         ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
         Intent pdf = shadowOf(screen).getNextStartedActivity();
         assertEquals(PdfActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals(fileName, pdf.getStringExtra(KEYS.getFontName()));
+        assertEquals(fileName, pdf.getStringExtra(KEYS.getFileNameKey()));
     }
 
     @Test

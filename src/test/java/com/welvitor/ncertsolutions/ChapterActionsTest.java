@@ -60,7 +60,7 @@ public class ChapterActionsTest {
     }
 
     private File chapterFile(int index) {
-        return new File(app.getFilesDir(), AppPrefs.accessors.getLicenseUrl() + BOOK + "/" + expected.get(index).getFileName());
+        return new File(app.getFilesDir(), AppPrefs.accessors.getFolderPrefix() + BOOK + "/" + expected.get(index).getFileName());
     }
 
     private File placeChapter(int index) throws IOException {
@@ -122,9 +122,9 @@ public class ChapterActionsTest {
         row(activity, 0).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(expected.get(0).getFileName(), intent.getStringExtra(AppPrefs.accessors.getFontName()));
-        assertEquals(BOOK, intent.getStringExtra(AppPrefs.accessors.getThemeName()));
-        assertEquals(expected.get(0).getTitle(), intent.getStringExtra(AppPrefs.accessors.getDefaultColor()));
+        assertEquals(expected.get(0).getFileName(), intent.getStringExtra(AppPrefs.accessors.getFileNameKey()));
+        assertEquals(BOOK, intent.getStringExtra(AppPrefs.accessors.getTitleKey()));
+        assertEquals(expected.get(0).getTitle(), intent.getStringExtra(AppPrefs.accessors.getItemTitleKey()));
 
         // The missing file first: the renderer's own failure, reported from its loader thread,
         // would otherwise hold the one snackbar slot.

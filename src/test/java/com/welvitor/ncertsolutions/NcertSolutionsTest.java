@@ -90,7 +90,7 @@ public class NcertSolutionsTest {
         Chap11Activity chapters = start(Chap11Activity.class, tap(books, 1));
         assertEquals("Maths Part 2", title(chapters));
         assertEquals(8, grid(chapters).getAdapter().getItemCount());
-        File folder = new File(chapters.getFilesDir(), AppPrefs.accessors.getLicenseUrl() + "Maths Part 2");
+        File folder = new File(chapters.getFilesDir(), AppPrefs.accessors.getFolderPrefix() + "Maths Part 2");
         assertTrue(folder.isDirectory());
     }
 
@@ -98,7 +98,7 @@ public class NcertSolutionsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Solutions11Activity.class)
                 .putExtra(AppPrefs.accessors.getSharePrefix(), openMode)
                 .putExtra(AppPrefs.accessors.getDisplayName(), subject)
-                .putExtra(AppPrefs.accessors.getAppTag(), sectionType);
+                .putExtra(AppPrefs.accessors.getSectionKey(), sectionType);
         return start(Solutions11Activity.class, intent);
     }
 

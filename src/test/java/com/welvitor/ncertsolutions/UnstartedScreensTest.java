@@ -80,9 +80,9 @@ public class UnstartedScreensTest {
 
     @Test
     public void value11ListsItsChaptersAndOpensADownloadedOne() throws Exception {
-        File folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), K.getLicenseUrl() + "Value Education");
+        File folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), K.getFolderPrefix() + "Value Education");
         assertTrue(folder.mkdirs() && new File(folder, "chapter2.pdf").createNewFile());
-        Intent extras = new Intent().putExtra(K.getThemeName(), "Value Education")
+        Intent extras = new Intent().putExtra(K.getTitleKey(), "Value Education")
                 .putExtra(K.getSharePrefix(), 0).putExtra(K.getDisplayName(), 0);
         Value_11Activity activity = start(Value_11Activity.class, extras);
 
@@ -92,15 +92,15 @@ public class UnstartedScreensTest {
         assertNull("a chapter not downloaded opens nothing", tap(activity, 0));
         Intent pdf = tap(activity, 1);
         assertEquals(PdfActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("chapter2.pdf", pdf.getStringExtra(K.getFontName()));
-        assertEquals("Value Education", pdf.getStringExtra(K.getThemeName()));
-        assertEquals("Chapter 2", pdf.getStringExtra(K.getDefaultColor()));
+        assertEquals("chapter2.pdf", pdf.getStringExtra(K.getFileNameKey()));
+        assertEquals("Value Education", pdf.getStringExtra(K.getTitleKey()));
+        assertEquals("Chapter 2", pdf.getStringExtra(K.getItemTitleKey()));
         FailingAd.chapterActionsSurvive(activity);
     }
 
     @Test
     public void solutionsActivityListsTheSeriesAndOpensABook() {
-        Intent extras = new Intent().putExtra(K.getThemeName(), "RD Sharma").putExtra(K.getDisplayName(), 2);
+        Intent extras = new Intent().putExtra(K.getTitleKey(), "RD Sharma").putExtra(K.getDisplayName(), 2);
         SolutionsActivity activity = start(SolutionsActivity.class, extras);
 
         assertEquals("RD Sharma", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
@@ -108,12 +108,12 @@ public class UnstartedScreensTest {
         assertTrue(shows(list(activity), "RD Sharma Class 12 "));
         Intent book = tap(activity, 1);
         assertEquals(Rd_sharmaActivity.class.getName(), book.getComponent().getClassName());
-        assertEquals("RD Sharma Class 11 ", book.getStringExtra(K.getThemeName()));
+        assertEquals("RD Sharma Class 11 ", book.getStringExtra(K.getTitleKey()));
         assertEquals(2, book.getIntExtra(K.getSharePrefix(), -1));
         assertEquals(1, book.getIntExtra(K.getDisplayName(), -1));
 
         // RS Aggarwal: a class opens its grid of books.
-        activity = start(SolutionsActivity.class, new Intent().putExtra(K.getThemeName(), "RS Aggarwal").putExtra(K.getDisplayName(), 1));
+        activity = start(SolutionsActivity.class, new Intent().putExtra(K.getTitleKey(), "RS Aggarwal").putExtra(K.getDisplayName(), 1));
         book = tap(activity, 2);
         assertEquals(InsideSolutionsActivity.class.getName(), book.getComponent().getClassName());
         assertEquals(1, book.getIntExtra(K.getSharePrefix(), -1));
@@ -122,7 +122,7 @@ public class UnstartedScreensTest {
 
     @Test
     public void olderSolutionsActivityListsTheSeriesAndOpensABook() {
-        Intent extras = new Intent().putExtra(K.getThemeName(), "HC Verma").putExtra(K.getDisplayName(), 4);
+        Intent extras = new Intent().putExtra(K.getTitleKey(), "HC Verma").putExtra(K.getDisplayName(), 4);
         Solutions_Activity activity = start(Solutions_Activity.class, extras);
 
         assertEquals("HC Verma", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
@@ -130,15 +130,15 @@ public class UnstartedScreensTest {
         assertTrue(shows(list(activity), "HC Verma Part 2"));
         Intent book = tap(activity, 1);
         assertEquals(Hc_vermaActivity.class.getName(), book.getComponent().getClassName());
-        assertEquals("HC Verma Part 2", book.getStringExtra(K.getThemeName()));
+        assertEquals("HC Verma Part 2", book.getStringExtra(K.getTitleKey()));
         assertEquals(4, book.getIntExtra(K.getSharePrefix(), -1));
         assertEquals(1, book.getIntExtra(K.getDisplayName(), -1));
     }
 
     @Test
     public void solutions12ListsTheSubjectsBooksAndOpensOne() {
-        Intent extras = new Intent().putExtra(K.getThemeName(), "Physics").putExtra(K.getSharePrefix(), 0)
-                .putExtra(K.getDisplayName(), 7).putExtra(K.getAppTag(), 1);
+        Intent extras = new Intent().putExtra(K.getTitleKey(), "Physics").putExtra(K.getSharePrefix(), 0)
+                .putExtra(K.getDisplayName(), 7).putExtra(K.getSectionKey(), 1);
         Solutions12Activity activity = start(Solutions12Activity.class, extras);
 
         assertEquals("Physics", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
@@ -151,15 +151,15 @@ public class UnstartedScreensTest {
 
     @Test
     public void olderVideoGridListsSubjectsAndOpensTheirPlaylists() {
-        Youtube11_Activity activity = start(Youtube11_Activity.class, new Intent().putExtra(K.getThemeName(), "Videos"));
+        Youtube11_Activity activity = start(Youtube11_Activity.class, new Intent().putExtra(K.getTitleKey(), "Videos"));
 
         assertEquals("Videos", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(15, list(activity).getAdapter().getItemCount());
         assertTrue(shows(list(activity), "Physics"));
         Intent playlists = tap(activity, 3);
         assertEquals(Youtube12_playlist_Activity.class.getName(), playlists.getComponent().getClassName());
-        assertEquals("Biology", playlists.getStringExtra(K.getDefaultColor()));
+        assertEquals("Biology", playlists.getStringExtra(K.getItemTitleKey()));
         assertArrayEquals(new String[] {"PLAYaRhqFObUtLMpCp7lCnfK3bKENF8aqZ"},
-                playlists.getStringArrayExtra(K.getMarketUrlPrefix()));
+                playlists.getStringArrayExtra(K.getPlaylistIdsKey()));
     }
 }

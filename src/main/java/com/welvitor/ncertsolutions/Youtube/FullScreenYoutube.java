@@ -154,7 +154,7 @@ public final class FullScreenYoutube extends androidx.appcompat.app.AppCompatAct
         Intent intent = getIntent();
         // videoId is null when the extra is missing; the player is then shown without loading
         // anything.
-        videoId = intent.getStringExtra(AppPrefs.accessors.getPrivacyUrl());
+        videoId = intent.getStringExtra(AppPrefs.accessors.getVideoIdKey());
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.Ap
 
         androidx.appcompat.app.ActionBar actionBar4 = getSupportActionBar();
         if (actionBar4 != null) {
-            actionBar4.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getDefaultColor()));
+            actionBar4.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getItemTitleKey()));
         }
 
     }
@@ -130,7 +130,7 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.Ap
         if (accessors.isAdsEnabled()) {
              InterstitialAd.load(
                 this.getApplicationContext(),
-                accessors.getHelpUrl(),
+                accessors.getAdUnitId(),
                 adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -275,7 +275,7 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.Ap
     void launchVideoActivity(int position) {
         selectedPlaylist = new VideoPageList(this.items.get(position).getId());
         Intent intent = new Intent(getApplicationContext(), Youtube12_video_Activity.class);
-        intent.putExtra(AppPrefs.accessors.getDefaultColor(), items.get(position).getSnippet().getTitle());
+        intent.putExtra(AppPrefs.accessors.getItemTitleKey(), items.get(position).getSnippet().getTitle());
 
         Youtube12_video_Activity.Companion companion = Youtube12_video_Activity.Companion;
         VideoPageList video = this.selectedPlaylist;
@@ -324,7 +324,7 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.Ap
         setContentView(binding.getRoot());
 
         // playlistIds must be read before fetchPlaylist, which passes them to the request.
-        playlistIds = getIntent().getStringArrayExtra(accessors.getMarketUrlPrefix());
+        playlistIds = getIntent().getStringArrayExtra(accessors.getPlaylistIdsKey());
         setupToolbar();
         fetchPlaylist();
         // The ad object is requested after the playlist fetch, so clicks made before it loads open

@@ -141,7 +141,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         }
         // This replaces the title set above with one passed by the launching intent.
         // getStringExtra returns null when the extra is absent.
-        adProgressRecyclerFabBinding3.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getDefaultColor()));
+        adProgressRecyclerFabBinding3.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getItemTitleKey()));
     }
 
     private static final void onNavigationClicked(Youtube12_video_Activity activity, View it) {

@@ -56,7 +56,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
     private void markDownloadedChapters() {
         // Same path as the directory set in onCreate. A missing folder is created and left
         // unmarked, since it can't hold files yet.
-        File bookDir = new File(getFilesDir().getPath(), accessors.getLicenseUrl() + getChapterTitle());
+        File bookDir = new File(getFilesDir().getPath(), accessors.getFolderPrefix() + getChapterTitle());
         if (!bookDir.exists()) {
             bookDir.mkdirs();
             return;
@@ -79,9 +79,9 @@ public final class Dk_goelActivity extends AppCompatActivity {
         Intent pdfIntent = new Intent(this, PdfActivity.class);
         // PdfActivity receives the file name, book title and chapter title under these accessor
         // keys.
-        pdfIntent.putExtra(accessors.getFontName(), chapters.get(position).getFileName());
-        pdfIntent.putExtra(accessors.getThemeName(), getChapterTitle());
-        pdfIntent.putExtra(accessors.getDefaultColor(), chapters.get(position).getTitle());
+        pdfIntent.putExtra(accessors.getFileNameKey(), chapters.get(position).getFileName());
+        pdfIntent.putExtra(accessors.getTitleKey(), getChapterTitle());
+        pdfIntent.putExtra(accessors.getItemTitleKey(), chapters.get(position).getTitle());
         startActivity(pdfIntent);
     }
 
@@ -103,7 +103,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
     private File getChapterFile(int position) {
         return new File(
                 getFilesDir().getPath().toString(),
-                accessors.getLicenseUrl() + getChapterTitle() + "/" + chapters.get(position).getFileName()
+                accessors.getFolderPrefix() + getChapterTitle() + "/" + chapters.get(position).getFileName()
         );
     }
 
@@ -126,7 +126,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
             supportActionBar.setTitle("");
         }
         // Unlike chapterTitle, this reads the raw extra, so the toolbar title may be null.
-        binding.toolbar.setTitle(getIntent().getStringExtra(accessors.getThemeName()));
+        binding.toolbar.setTitle(getIntent().getStringExtra(accessors.getTitleKey()));
         binding.toolbar.setNavigationOnClickListener(view -> finish());
     }
 
@@ -195,7 +195,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
             public void onItemLongClick(View view, int position) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 // Link is feedback-email prefix + "DKGoel/" + chapter folder + file name.
-                String link = accessors.getFeedbackEmail()
+                String link = accessors.getDownloadBaseUrl()
                         + "DKGoel/"
                         + chapters.get(position).getFolder()
                         + chapters.get(position).getFileName();
@@ -274,7 +274,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
         // With ads disabled interstitialAd stays null, so every action runs directly.
         if (accessors.isAdsEnabled()) {
-            InterstitialAd.load(getApplicationContext(), accessors.getHelpUrl(), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(getApplicationContext(), accessors.getAdUnitId(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Intrinsics.checkNotNullParameter(loadAdError, "p0");
@@ -307,12 +307,12 @@ public final class Dk_goelActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         // String.valueOf turns a missing extra into the text "null", so the title and the book
         // folder path are never null.
-        setChapterTitle(String.valueOf(getIntent().getStringExtra(accessors.getThemeName())));
+        setChapterTitle(String.valueOf(getIntent().getStringExtra(accessors.getTitleKey())));
         category = getIntent().getIntExtra(accessors.getSharePrefix(), 0);
         variant = getIntent().getIntExtra(accessors.getDisplayName(), 0);
         // This must match the folder built in markDownloadedChapters and getChapterFile, or
         // downloaded files won't be found or deleted.
-        setDirectory(new File(getFilesDir().getPath().toString(), accessors.getLicenseUrl() + getChapterTitle()));
+        setDirectory(new File(getFilesDir().getPath().toString(), accessors.getFolderPrefix() + getChapterTitle()));
         setupToolbar();
         // setupRecycler assigns the adapter and fills the chapter list, so it has to run before
         // markDownloadedChapters.

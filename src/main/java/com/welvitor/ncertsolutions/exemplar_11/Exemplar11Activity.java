@@ -48,12 +48,12 @@ public final class Exemplar11Activity extends AppCompatActivity {
     private boolean openable = true;
 
 /**
- * The folder is filesDir plus getLicenseUrl() plus the title, the same path stored by
+ * The folder is filesDir plus getFolderPrefix() plus the title, the same path stored by
  * setDirectory. When the folder is missing it is only created, and no item is flagged or
  * refreshed.
  */
 private void markDownloadedFiles() {
-    final File folder = new File(getFilesDir().getPath(),AppPrefs.accessors.getLicenseUrl() + getTitleText());
+    final File folder = new File(getFilesDir().getPath(),AppPrefs.accessors.getFolderPrefix() + getTitleText());
     if(!folder.exists())
         folder.mkdirs();
     else {
@@ -74,9 +74,9 @@ private void markDownloadedFiles() {
 
 private void startPdfActivity(View view,int p) {
     final Intent intent = new Intent(Exemplar11Activity.this, PdfActivity.class);
-    intent.putExtra(AppPrefs.accessors.getFontName(),items.get(p).getFileName());
-    intent.putExtra(AppPrefs.accessors.getThemeName(),getTitleText());
-    intent.putExtra(AppPrefs.accessors.getDefaultColor(),items.get(p).getTitle());
+    intent.putExtra(AppPrefs.accessors.getFileNameKey(),items.get(p).getFileName());
+    intent.putExtra(AppPrefs.accessors.getTitleKey(),getTitleText());
+    intent.putExtra(AppPrefs.accessors.getItemTitleKey(),items.get(p).getTitle());
     startActivity(intent);
 }
 
@@ -91,7 +91,7 @@ private void showItemMenu(int p) {
 private File buildItemFile(int p) {
    return new File(
                 getFilesDir().getPath().toString(),
-                AppPrefs.accessors.getLicenseUrl() + getTitleText() + "/" + items.get(p).getFileName());
+                AppPrefs.accessors.getFolderPrefix() + getTitleText() + "/" + items.get(p).getFileName());
 }
 
 private void setupToolbar() {
@@ -102,7 +102,7 @@ private void setupToolbar() {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("");
     }
-    binding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
+    binding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey()));
     binding.toolbar.setNavigationOnClickListener(view -> finish());
 }
 
@@ -171,9 +171,9 @@ private void setupRecyclerView() {
         @Override
         public void onItemLongClick(View view, int p) {
             Intrinsics.checkNotNullParameter(view, "view");
-            // The path is getFeedbackEmail() followed by "class11/", the item folder and the file
+            // The path is getDownloadBaseUrl() followed by "class11/", the item folder and the file
             // name.
-            final String path =  AppPrefs.accessors.getFeedbackEmail() + "class11/" + items.get(p).getFolder() + items.get(p).getFileName();
+            final String path =  AppPrefs.accessors.getDownloadBaseUrl() + "class11/" + items.get(p).getFolder() + items.get(p).getFileName();
             if (isOpenable())
                 if (interstitialAd != null) {
                     if (interstitialAd != null)
@@ -240,7 +240,7 @@ private void loadInterstitialAd() {
     // No ad is requested when ads are disabled, so interstitialAd stays null and items open
     // without an ad.
     if (AppPrefs.accessors.isAdsEnabled())
-        InterstitialAd.load(getApplicationContext(), AppPrefs.accessors.getHelpUrl(), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(getApplicationContext(), AppPrefs.accessors.getAdUnitId(), adRequest, new InterstitialAdLoadCallback() {
           @Override
           public void onAdFailedToLoad(LoadAdError p0) {
                 Intrinsics.checkNotNullParameter(p0, "p0");
@@ -335,11 +335,11 @@ public void setTitle(String p0) {
     setContentView(binding.getRoot());
     // String.valueOf turns a missing extra into the text "null", so title is always set and
     // getTitleText never throws after this.
-    setTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getThemeName())));
+    setTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey())));
     // Both extras default to 0 when absent, which selects the sorting branch and sort option 0.
     mode = getIntent().getIntExtra(AppPrefs.accessors.getSharePrefix(), 0);
     sortOrder = getIntent().getIntExtra(AppPrefs.accessors.getDisplayName(),0);
-    setDirectory(new File(getFilesDir().getPath().toString(),AppPrefs.accessors.getLicenseUrl() + getTitleText()));
+    setDirectory(new File(getFilesDir().getPath().toString(),AppPrefs.accessors.getFolderPrefix() + getTitleText()));
     setupToolbar();
     // The adapter must be set here before markDownloadedFiles runs, because that method calls
     // getChapterAdapter, which throws while chapter_adapter is unset.

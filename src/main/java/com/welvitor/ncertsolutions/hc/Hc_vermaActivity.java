@@ -55,14 +55,14 @@ public final class Hc_vermaActivity extends AppCompatActivity {
 
    /**
     * Extras are keyed by AppPrefs getters, and the receiving activity must read the same keys. The
-    * title goes under getThemeName, the same key onCreate reads its title from.
+    * title goes under getTitleKey, the same key onCreate reads its title from.
     */
    private final void openPdf(View view, int position) {
       Intent intent = new Intent(this, PdfActivity.class);
       AppPrefs.Accessors prefs = AppPrefs.accessors;
-      intent.putExtra(prefs.getFontName(), this.chapters.get(position).getFileName());
-      intent.putExtra(prefs.getThemeName(), this.getChapterTitle());
-      intent.putExtra(prefs.getDefaultColor(), this.chapters.get(position).getTitle());
+      intent.putExtra(prefs.getFileNameKey(), this.chapters.get(position).getFileName());
+      intent.putExtra(prefs.getTitleKey(), this.getChapterTitle());
+      intent.putExtra(prefs.getItemTitleKey(), this.chapters.get(position).getTitle());
       this.startActivity(intent);
    }
 
@@ -87,10 +87,10 @@ public final class Hc_vermaActivity extends AppCompatActivity {
    }
 
    private final File getPdfFile(int position) {
-      // The path is the files dir, then getLicenseUrl, title, "/" and the file name joined with no
+      // The path is the files dir, then getFolderPrefix, title, "/" and the file name joined with no
       // extra separator. It must match the directory scanned in markDownloadedChapters. For title
       // "T" and file "a.pdf" the child path ends in "T/a.pdf".
-      return new File(this.getFilesDir().getPath().toString(), AppPrefs.accessors.getLicenseUrl() + this.getChapterTitle() + "/" + this.chapters.get(position).getFileName());
+      return new File(this.getFilesDir().getPath().toString(), AppPrefs.accessors.getFolderPrefix() + this.getChapterTitle() + "/" + this.chapters.get(position).getFileName());
    }
 
    private final void setupToolbar() {
@@ -129,7 +129,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
 
       // The action bar title is blanked above and the toolbar shows the title passed in the
       // intent.
-      currentBinding.toolbar.setTitle(this.getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
+      currentBinding.toolbar.setTitle(this.getIntent().getStringExtra(AppPrefs.accessors.getTitleKey()));
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -250,7 +250,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(view, "view");
             // "%20" is the URL-encoded space. The parts are joined as they stand, so folder must
             // carry its own trailing separator.
-            String url = AppPrefs.accessors.getFeedbackEmail() + "HC%20Verma/" + Hc_vermaActivity.this.getChapters().get(position).getFolder() + Hc_vermaActivity.this.getChapters().get(position).getFileName();
+            String url = AppPrefs.accessors.getDownloadBaseUrl() + "HC%20Verma/" + Hc_vermaActivity.this.getChapters().get(position).getFolder() + Hc_vermaActivity.this.getChapters().get(position).getFileName();
             // While selectionMode is true, the click may go through an interstitial first. When it
             // is false, onChapterClick runs at once without an ad and selectionMode is set back to
             // true.
@@ -372,7 +372,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
       }
 
       this.setContentView(inflated.getRoot());
-      String chapterTitle = this.getIntent().getStringExtra(prefs.getThemeName());
+      String chapterTitle = this.getIntent().getStringExtra(prefs.getTitleKey());
       // String.valueOf turns a missing extra into the text "null". The directory and file paths
       // are then built under that name.
       this.setChapterTitle(String.valueOf(chapterTitle));
@@ -380,7 +380,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
       // loads no chapters.
       this.sourceType = this.getIntent().getIntExtra(prefs.getSharePrefix(), 0);
       this.sourceMode = this.getIntent().getIntExtra(prefs.getDisplayName(), 0);
-      File chapterDirectory = new File(this.getFilesDir().getPath(), prefs.getLicenseUrl() + this.getChapterTitle());
+      File chapterDirectory = new File(this.getFilesDir().getPath(), prefs.getFolderPrefix() + this.getChapterTitle());
       this.setDirectory(chapterDirectory);
       this.setupToolbar();
       this.setupRecyclerView();
@@ -392,7 +392,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
    }
 
    private final void markDownloadedChapters() {
-      File file = new File(this.getFilesDir().getPath(), AppPrefs.accessors.getLicenseUrl() + this.getChapterTitle());
+      File file = new File(this.getFilesDir().getPath(), AppPrefs.accessors.getFolderPrefix() + this.getChapterTitle());
       // If the directory does not exist yet, it is created and no chapter is marked.
       if (!file.exists()) {
          file.mkdirs();
@@ -423,7 +423,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
       // Nothing is loaded when ads are disabled. interstitialAd then stays null, and clicks act
       // without an ad.
       if (prefs.isAdsEnabled()) {
-         InterstitialAd.load(this.getApplicationContext(), prefs.getHelpUrl(), adRequest, new InterstitialAdLoadCallback() {
+         InterstitialAd.load(this.getApplicationContext(), prefs.getAdUnitId(), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError p0) {
                Intrinsics.checkNotNullParameter(p0, "p0");

@@ -63,7 +63,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     private void markDownloadedChapters() {
         // This path must match the one in getChapterFile and onCreate, or downloaded files are not
         // found or deleted.
-        File directory = new File(getFilesDir().getPath(), AppPrefs.accessors.getLicenseUrl()
+        File directory = new File(getFilesDir().getPath(), AppPrefs.accessors.getFolderPrefix()
                 + getBookTitle());
         // A directory that has just been created holds no files, so nothing is marked and no
         // refresh is needed.
@@ -87,11 +87,11 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     private void openPdf(final View view, final int index) {
         Intent intent = new Intent(this, PdfActivity.class);
         // PdfActivity must read these three extras under the same keys.
-        intent.putExtra(AppPrefs.accessors.getFontName(), chapters.get(index).getFileName()
+        intent.putExtra(AppPrefs.accessors.getFileNameKey(), chapters.get(index).getFileName()
         );
-        intent.putExtra(AppPrefs.accessors.getThemeName(), getBookTitle()
+        intent.putExtra(AppPrefs.accessors.getTitleKey(), getBookTitle()
         );
-        intent.putExtra(AppPrefs.accessors.getDefaultColor(), chapters.get(index).getTitle());
+        intent.putExtra(AppPrefs.accessors.getItemTitleKey(), chapters.get(index).getTitle());
         startActivity(intent);
     }
 
@@ -105,7 +105,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
      * The chapter file lives inside the book directory under its own file name.
      */
     private File getChapterFile(final int index) {
-        return new File(getFilesDir().getPath().toString(), AppPrefs.accessors.getLicenseUrl()
+        return new File(getFilesDir().getPath().toString(), AppPrefs.accessors.getFolderPrefix()
                 + getBookTitle() + "/" + chapters.get(index).getFileName());
     }
 
@@ -117,7 +117,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
         if (abv != null) abv.setDisplayShowHomeEnabled(true);
         if (abv != null) abv.setTitle("");
         // This uses the raw extra, which may be null, unlike bookTitle.
-        binding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
+        binding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey()));
         binding.toolbar.setNavigationOnClickListener(view -> finish());
     }
 
@@ -195,7 +195,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
                 // For example, folder "ch1/" and file "a.pdf" give the prefix followed by
                 // "RD%20Sharma/ch1/a.pdf". The %20 stands for an encoded space.
                 final String sourceUrl
-                        = AppPrefs.accessors.getFeedbackEmail()
+                        = AppPrefs.accessors.getDownloadBaseUrl()
                         + "RD%20Sharma/" + chapters.get(index).getFolder() + chapters.get(index).getFileName();
                 if (isOnline()) {
                     if (interstitialAd != null) {
@@ -291,7 +291,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
         // No request is sent while ads are disabled, so interstitialAd stays as it was.
         if (AppPrefs.accessors.isAdsEnabled())
-            InterstitialAd.load(getApplicationContext(), AppPrefs.accessors.getHelpUrl(), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(getApplicationContext(), AppPrefs.accessors.getAdUnitId(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError p0) {
                     Intrinsics.checkNotNullParameter(p0, "p0");
@@ -377,11 +377,11 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         // String.valueOf turns a missing extra into the literal text "null", so the title and
         // every path built from it are never null.
-        setBookTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getThemeName())));
+        setBookTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey())));
         // A missing extra reads as 0 for both values. Type 0 with index 0 then loads no chapters.
         sourceType = getIntent().getIntExtra(AppPrefs.accessors.getSharePrefix(), 0);
         sourceIndex = getIntent().getIntExtra(AppPrefs.accessors.getDisplayName(), 0);
-        setDirectory(new File(getFilesDir().getPath().toString(), AppPrefs.accessors.getLicenseUrl() + getBookTitle()));
+        setDirectory(new File(getFilesDir().getPath().toString(), AppPrefs.accessors.getFolderPrefix() + getBookTitle()));
         setupToolbar();
         // setupRecycler must run before markDownloadedChapters. It creates the adapter and fills
         // the chapter list that the scan marks and refreshes.

@@ -113,14 +113,14 @@ public final class Chap11Activity extends AppCompatActivity {
 
         // If the extra is missing, String.valueOf turns null into the text "null", and that text
         // then becomes part of the folder name below.
-        setChapterTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getThemeName())));
+        setChapterTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey())));
 
         category = getIntent().getIntExtra(AppPrefs.accessors.getSharePrefix(), 0);
         subCategory = getIntent().getIntExtra(AppPrefs.accessors.getDisplayName(), 0);
 
         // markDownloadedChapters and getChapterFile rebuild this same folder path, so all three
         // must stay in step.
-        setDirectory(new File(getFilesDir().getPath().toString(), AppPrefs.accessors.getLicenseUrl() + getChapterTitle()));
+        setDirectory(new File(getFilesDir().getPath().toString(), AppPrefs.accessors.getFolderPrefix() + getChapterTitle()));
 
         // The list and adapter must exist before markDownloadedChapters runs, because it matches
         // files against chapters and then refreshes the adapter.
@@ -134,7 +134,7 @@ public final class Chap11Activity extends AppCompatActivity {
 
     // Creates the chapter folder, or marks the chapters whose files are already in it
     private void markDownloadedChapters() {
-        File folder = new File(this.getFilesDir().getPath(), AppPrefs.accessors.getLicenseUrl() + getChapterTitle());
+        File folder = new File(this.getFilesDir().getPath(), AppPrefs.accessors.getFolderPrefix() + getChapterTitle());
         if (!folder.exists()) {
             folder.mkdirs();
         } else {
@@ -156,7 +156,7 @@ public final class Chap11Activity extends AppCompatActivity {
 
     private File getChapterFile(int position) {
         return new File(this.getFilesDir().getPath().toString(),
-                AppPrefs.accessors.getLicenseUrl() + getChapterTitle() + "/" + chapters.get(position).getFileName());
+                AppPrefs.accessors.getFolderPrefix() + getChapterTitle() + "/" + chapters.get(position).getFileName());
     }
 
     private void setupToolbar() {
@@ -167,7 +167,7 @@ public final class Chap11Activity extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setTitle("");
         }
-        binding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
+        binding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey()));
         binding.toolbar.setNavigationOnClickListener((view) -> this.finish());
 
     }
@@ -365,7 +365,7 @@ public final class Chap11Activity extends AppCompatActivity {
         public void onItemLongClick(View view, int position) {
             // The path is the prefix, then "class11/", then the chapter's sub-folder, then its
             // file name. No separator is added between the sub-folder and the file name.
-            String FILE_PATH = AppPrefs.accessors.getFeedbackEmail() +
+            String FILE_PATH = AppPrefs.accessors.getDownloadBaseUrl() +
                     "class11/" +
                     chapters.get(position).getFolder() +
                     chapters.get(position).getFileName();
@@ -431,9 +431,9 @@ public final class Chap11Activity extends AppCompatActivity {
         Intent intent = new Intent(this, PdfActivity.class);
         // The viewer receives the file name, the title (which also names the folder) and the
         // chapter title.
-        intent.putExtra(AppPrefs.accessors.getFontName(), chapters.get(position).getFileName());
-        intent.putExtra(AppPrefs.accessors.getThemeName(), getChapterTitle());
-        intent.putExtra(AppPrefs.accessors.getDefaultColor(), chapters.get(position).getTitle());
+        intent.putExtra(AppPrefs.accessors.getFileNameKey(), chapters.get(position).getFileName());
+        intent.putExtra(AppPrefs.accessors.getTitleKey(), getChapterTitle());
+        intent.putExtra(AppPrefs.accessors.getItemTitleKey(), chapters.get(position).getTitle());
         startActivity(intent);
     }
 
@@ -457,7 +457,7 @@ public final class Chap11Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // load the interstitial ads
         if (AppPrefs.accessors.isAdsEnabled())
-            InterstitialAd.load(getApplicationContext(), AppPrefs.accessors.getHelpUrl(),
+            InterstitialAd.load(getApplicationContext(), AppPrefs.accessors.getAdUnitId(),
                     adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd ad) {

@@ -51,7 +51,7 @@ public final class Solutions11Activity extends AppCompatActivity {
         }
         // The title is the intent's string extra, which is null when the launcher did not supply
         // it.
-        pagerDrawerBinding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
+        pagerDrawerBinding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey()));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
@@ -75,7 +75,7 @@ public final class Solutions11Activity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putInt(AppPrefs.accessors.getDisplayName(), getIntent().getIntExtra(AppPrefs.accessors.getDisplayName(), 0));
         bundle.putInt(AppPrefs.accessors.getSharePrefix(),getIntent().getIntExtra(AppPrefs.accessors.getSharePrefix(),0));
-        bundle.putInt(AppPrefs.accessors.getAppTag(),getIntent().getIntExtra(AppPrefs.accessors.getAppTag(),0));
+        bundle.putInt(AppPrefs.accessors.getSectionKey(),getIntent().getIntExtra(AppPrefs.accessors.getSectionKey(),0));
         chapterListFragment.setArguments(bundle);
         transaction.replace(ViewIds.fragmentContainer,chapterListFragment).commit();
     }

@@ -41,7 +41,7 @@ public final class Solutions12Activity extends AppCompatActivity {
 
       TextView titleView = (TextView)this._$_findCachedViewById(ViewIds.toolbarTitle);
       // The title comes from the launching intent.
-      titleView.setText(this.getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
+      titleView.setText(this.getIntent().getStringExtra(AppPrefs.accessors.getTitleKey()));
       ((MaterialToolbar)this._$_findCachedViewById(toolbarId)).setNavigationOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
@@ -60,7 +60,7 @@ public final class Solutions12Activity extends AppCompatActivity {
       // receives all three keys.
       arguments.putInt(keys.getSharePrefix(), this.getIntent().getIntExtra(keys.getSharePrefix(), 0));
       arguments.putInt(keys.getDisplayName(), this.getIntent().getIntExtra(keys.getDisplayName(), 0));
-      arguments.putInt(keys.getAppTag(), this.getIntent().getIntExtra(keys.getAppTag(), 0));
+      arguments.putInt(keys.getSectionKey(), this.getIntent().getIntExtra(keys.getSectionKey(), 0));
       fragment.setArguments(arguments);
       transaction.replace(R.id.main_Frame, fragment);
       transaction.commit();

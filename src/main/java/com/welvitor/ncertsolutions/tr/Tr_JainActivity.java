@@ -122,12 +122,12 @@ public final class Tr_JainActivity extends AppCompatActivity {
         }
         setContentView(recyclerToolbarBinding.getRoot());
         // String.valueOf turns a missing extra into the text "null", so the title is never null.
-        setChapterTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getThemeName())));
+        setChapterTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey())));
         classLevel = getIntent().getIntExtra(AppPrefs.accessors.getSharePrefix(), 0);
         sectionIndex = getIntent().getIntExtra(AppPrefs.accessors.getDisplayName(), 0);
         // This must match the folder scanned by markDownloadedChapters and the prefix used by
         // getChapterFile.
-        setDirectory(new File(getFilesDir().getPath().toString(), AppPrefs.accessors.getLicenseUrl() + getChapterTitle()));
+        setDirectory(new File(getFilesDir().getPath().toString(), AppPrefs.accessors.getFolderPrefix() + getChapterTitle()));
         // setupRecyclerView creates the adapter. markDownloadedChapters calls
         // getChapterAdapter().refresh(), so this order must be kept.
         setupToolbar();
@@ -156,7 +156,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
+        binding.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey()));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -214,7 +214,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
             @Override
             public void onItemLongClick(View view, int position) {
                 Intrinsics.checkNotNullParameter(view, "view");
-                String shareMessage = AppPrefs.accessors.getFeedbackEmail() + "TrJain/" + chapters.get(position).getFolder() + chapters.get(position).getFileName();
+                String shareMessage = AppPrefs.accessors.getDownloadBaseUrl() + "TrJain/" + chapters.get(position).getFolder() + chapters.get(position).getFileName();
                 // A false flag lets one menu call skip the ad path. The flag is then reset to
                 // true, so the next call uses the ad path again.
                 if (isPdfEnabled()) {
@@ -262,9 +262,9 @@ public final class Tr_JainActivity extends AppCompatActivity {
 
     private void openPdf(View view, int index) {
         Intent intent = new Intent(this, PdfActivity.class);
-        intent.putExtra(AppPrefs.accessors.getFontName(), chapters.get(index).getFileName());
-        intent.putExtra(AppPrefs.accessors.getThemeName(), getChapterTitle());
-        intent.putExtra(AppPrefs.accessors.getDefaultColor(), chapters.get(index).getTitle());
+        intent.putExtra(AppPrefs.accessors.getFileNameKey(), chapters.get(index).getFileName());
+        intent.putExtra(AppPrefs.accessors.getTitleKey(), getChapterTitle());
+        intent.putExtra(AppPrefs.accessors.getItemTitleKey(), chapters.get(index).getTitle());
         startActivity(intent);
     }
 
@@ -272,7 +272,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
         // A missing folder is created and no chapter is marked. Otherwise each file whose name
         // equals a chapter's file name marks that chapter downloaded; several chapters sharing one
         // file name are all marked.
-        File checkDh = new File(getFilesDir().getPath(), AppPrefs.accessors.getLicenseUrl() + getChapterTitle());
+        File checkDh = new File(getFilesDir().getPath(), AppPrefs.accessors.getFolderPrefix() + getChapterTitle());
         if (!checkDh.exists()) {
             checkDh.mkdirs();
         } else {
@@ -297,7 +297,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
         // With ads disabled no request is made, so interstitialAd stays as it is and taps act
         // directly.
         if (AppPrefs.accessors.isAdsEnabled()) {
-            InterstitialAd.load(getApplicationContext(), AppPrefs.accessors.getHelpUrl(), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(getApplicationContext(), AppPrefs.accessors.getAdUnitId(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError error) {
                     Intrinsics.checkNotNullParameter(error, "p0");
@@ -318,7 +318,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
     private File getChapterFile(int index) {
         // The path is directory + "/" + file name. The name must be the same one compared in
         // markDownloadedChapters.
-        return new File(getFilesDir().getPath().toString(), AppPrefs.accessors.getLicenseUrl() + getChapterTitle() + "/" +  chapters.get(index).getFileName());
+        return new File(getFilesDir().getPath().toString(), AppPrefs.accessors.getFolderPrefix() + getChapterTitle() + "/" +  chapters.get(index).getFileName());
 
     }
 

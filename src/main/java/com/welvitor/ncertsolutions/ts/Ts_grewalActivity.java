@@ -64,7 +64,7 @@ public final class Ts_grewalActivity extends AppCompatActivity
         // null.
         if (accessors.isAdsEnabled( ) ) { // For ads
 
-            InterstitialAd.load(getApplicationContext( ) , accessors.getHelpUrl( ) , build ,  new InterstitialAdLoadCallback() {
+            InterstitialAd.load(getApplicationContext( ) , accessors.getAdUnitId( ) , build ,  new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Clearing the field makes clicks fall back to opening content
@@ -82,9 +82,9 @@ public final class Ts_grewalActivity extends AppCompatActivity
 
     private final void markDownloadedChapters()
     {
-        // The directory is filesDir/<getLicenseUrl()><title>. A newly created one is empty, so
+        // The directory is filesDir/<getFolderPrefix()><title>. A newly created one is empty, so
         // there is nothing to mark on first launch.
-        File file = new File(getFilesDir( ). getPath( ) , ((AppPrefs.accessors.getLicenseUrl( ) + ( Ts_grewalActivity.this.title)) ) );
+        File file = new File(getFilesDir( ). getPath( ) , ((AppPrefs.accessors.getFolderPrefix( ) + ( Ts_grewalActivity.this.title)) ) );
         if (!file.exists( ) ) {
             file.mkdirs( ) ;
         }
@@ -108,18 +108,18 @@ public final class Ts_grewalActivity extends AppCompatActivity
     {
         Intent intent = new Intent(Ts_grewalActivity.this , PdfActivity.class) ;
         AppPrefs.Accessors accessors = AppPrefs.accessors ;
-        intent.putExtra(accessors.getFontName( ) , ( this.items.get(position)).getFileName( ) ) ;
-        intent.putExtra(accessors.getThemeName( ) , getChapterTitle( ) ) ;
-        intent.putExtra(accessors.getDefaultColor( ) , ( this.items.get(position)).getTitle( ) ) ;
+        intent.putExtra(accessors.getFileNameKey( ) , ( this.items.get(position)).getFileName( ) ) ;
+        intent.putExtra(accessors.getTitleKey( ) , getChapterTitle( ) ) ;
+        intent.putExtra(accessors.getItemTitleKey( ) , ( this.items.get(position)).getTitle( ) ) ;
         startActivity(intent) ;
     }
 
     private final File getChapterFile(int position)
     {
-        // Example: with getLicenseUrl() "p" and title "T", chapter "c.pdf" resolves to
+        // Example: with getFolderPrefix() "p" and title "T", chapter "c.pdf" resolves to
         // filesDir/pT/c.pdf, inside the directory field.
         return new File(getFilesDir( ). getPath( ).toString( ) ,
-                AppPrefs.accessors.getLicenseUrl( ) + getChapterTitle( ) + "/" + ( this.items.get(position)).getFileName( ) ) ;
+                AppPrefs.accessors.getFolderPrefix( ) + getChapterTitle( ) + "/" + ( this.items.get(position)).getFileName( ) ) ;
     }
 
     private final void showItemOptions(int position)
@@ -190,7 +190,7 @@ public final class Ts_grewalActivity extends AppCompatActivity
         if (actionBar4 != null) {
             actionBar4.setTitle("");
         }
-        (binding.toolbar ).setTitle(getIntent( ).getStringExtra(AppPrefs.accessors.getThemeName( ) ) ) ;
+        (binding.toolbar ).setTitle(getIntent( ).getStringExtra(AppPrefs.accessors.getTitleKey( ) ) ) ;
         (binding.toolbar ).setNavigationOnClickListener( ( view -> {
             Ts_grewalActivity.this.finish() ;
         }) ) ;
@@ -246,9 +246,9 @@ public final class Ts_grewalActivity extends AppCompatActivity
                     public void onItemLongClick(View view , int position)
                     {
                         // Built once before the branch, so the direct path and AdShareCallback get
-                        // the same value. It is getFeedbackEmail() + "TSgrewal/" + subfolder +
+                        // the same value. It is getDownloadBaseUrl() + "TSgrewal/" + subfolder +
                         // file name, with no separators added.
-                        String str = (((( AppPrefs.accessors.getFeedbackEmail( ) + "TSgrewal/" ) + (( Ts_grewalActivity.this.items.get(position)).getFolder( ) ) ) + ( Ts_grewalActivity.this.items.get(position)).getFileName( ) ) ) ;
+                        String str = (((( AppPrefs.accessors.getDownloadBaseUrl( ) + "TSgrewal/" ) + (( Ts_grewalActivity.this.items.get(position)).getFolder( ) ) ) + ( Ts_grewalActivity.this.items.get(position)).getFileName( ) ) ) ;
                         // Outside normal mode the ad gate is skipped and normal mode is restored,
                         // so that mode covers a single long-click only.
                         if (getNormalMode( )) {
@@ -331,14 +331,14 @@ public final class Ts_grewalActivity extends AppCompatActivity
         setContentView(( this . binding ) . getRoot( ) );
         // String.valueOf turns a missing extra into the text "null", so title is never null, and
         // the directory and chapter paths then contain that text.
-        this.title = String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getThemeName())) ;
+        this.title = String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey())) ;
         // Both extras default to 0; TYPE and PREFIX choose the built-in chapter list in
         // setupRecyclerView.
         this.TYPE = getIntent( ) .getIntExtra( AppPrefs.accessors.getSharePrefix( ) , 0 ) ;
         this.PREFIX = getIntent( ) .getIntExtra( AppPrefs.accessors.getDisplayName( ) , 0 ) ;
-        // Same path markDownloadedChapters builds: getLicenseUrl() and title joined with no
+        // Same path markDownloadedChapters builds: getFolderPrefix() and title joined with no
         // separator.
-        this.directory = new File(getFilesDir( ).getPath( ) .toString( ) , ((AppPrefs.accessors.getLicenseUrl( ) + ( Ts_grewalActivity.this.title)) ) ) ;
+        this.directory = new File(getFilesDir( ).getPath( ) .toString( ) , ((AppPrefs.accessors.getFolderPrefix( ) + ( Ts_grewalActivity.this.title)) ) ) ;
         // Order matters: title must be set before the adapter is built, and items must be filled
         // before downloaded flags are matched against them.
         setupToolbar( ) ;

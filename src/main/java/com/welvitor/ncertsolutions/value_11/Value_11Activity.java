@@ -56,7 +56,7 @@ public final class Value_11Activity extends AppCompatActivity {
      */
     private void markDownloadedItems() {
         File dir = new File(getFilesDir().getPath(),
-                AppPrefs.accessors.getLicenseUrl() + getFolderTitle());
+                AppPrefs.accessors.getFolderPrefix() + getFolderTitle());
         if (!dir.exists()) dir.mkdirs();
         else {
             for (File f : dir.listFiles()) {
@@ -72,11 +72,11 @@ public final class Value_11Activity extends AppCompatActivity {
 
     private void openPdf(View view, int position) {
         Intent backintent = new Intent(this, PdfActivity.class);
-        backintent.putExtra(AppPrefs.accessors.getFontName(), items.get(position).getFileName());
+        backintent.putExtra(AppPrefs.accessors.getFileNameKey(), items.get(position).getFileName());
         // The folder title goes out under the same key that onCreate reads, so the next screen
         // gets the same folder name.
-        backintent.putExtra(AppPrefs.accessors.getThemeName(), getFolderTitle());
-        backintent.putExtra(AppPrefs.accessors.getDefaultColor(), items.get(position).getTitle());
+        backintent.putExtra(AppPrefs.accessors.getTitleKey(), getFolderTitle());
+        backintent.putExtra(AppPrefs.accessors.getItemTitleKey(), items.get(position).getTitle());
         startActivity(backintent);
     }
 
@@ -98,7 +98,7 @@ public final class Value_11Activity extends AppCompatActivity {
      */
     private File getFileForItem(int position) {
         return new File(getFilesDir().getPath().toString(),
-                AppPrefs.accessors.getLicenseUrl() + getFolderTitle() + "/" + items.get(position).getFileName());
+                AppPrefs.accessors.getFolderPrefix() + getFolderTitle() + "/" + items.get(position).getFileName());
     }
 
     private void setupToolbar() {
@@ -110,7 +110,7 @@ public final class Value_11Activity extends AppCompatActivity {
         RecyclerToolbarBinding binding2 = this.binding;
         if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
         // The raw extra is used here, so the title can be null, unlike folderTitle.
-        binding2.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getThemeName()));
+        binding2.toolbar.setTitle(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey()));
         RecyclerToolbarBinding binding3 = this.binding;
         if (binding3 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
         binding3.toolbar.setNavigationOnClickListener(view -> finish());
@@ -150,7 +150,7 @@ public final class Value_11Activity extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(view_, "view");
                 // For example, a subfolder of "ch1/" and a file "a.pdf" give the prefix followed
                 // by "class10/ch1/a.pdf".
-                String dataUrl = AppPrefs.accessors.getFeedbackEmail() + "class10/" + items.get(pos).getFolder() + items.get(pos).getFileName();
+                String dataUrl = AppPrefs.accessors.getDownloadBaseUrl() + "class10/" + items.get(pos).getFolder() + items.get(pos).getFileName();
                 // A false flag skips the ad for this one download and is reset right away, so only
                 // the next download goes ahead without an ad.
                 if (!getEnabled()) {
@@ -210,7 +210,7 @@ public final class Value_11Activity extends AppCompatActivity {
         // Nothing is requested when ads are disabled, so interstitialAd stays null and clicks fall
         // through to the direct path.
         if (AppPrefs.accessors.isAdsEnabled()) {
-            InterstitialAd.load(getApplicationContext(), AppPrefs.accessors.getHelpUrl(), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(getApplicationContext(), AppPrefs.accessors.getAdUnitId(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) { Intrinsics.checkNotNullParameter(loadAdError, "p0"); interstitialAd = null; }
                 @Override
@@ -275,14 +275,14 @@ public final class Value_11Activity extends AppCompatActivity {
         setContentView(b.getRoot());
         // String.valueOf means folderTitle is never null; a missing extra becomes the text "null"
         // and ends up in every file path built below.
-        setFolderTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getThemeName())));
+        setFolderTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey())));
         sourceMode = getIntent().getIntExtra(AppPrefs.accessors.getSharePrefix(), 0);
         sourceType = getIntent().getIntExtra(AppPrefs.accessors.getDisplayName(), 0);
         // Same path as in markDownloadedItems and getFileForItem: the files dir, then the prefix,
         // then the folder title. The three must stay in step or downloaded files will not be
         // found.
         setDirectory(new File(getFilesDir().getPath().toString(),
-                AppPrefs.accessors.getLicenseUrl() + getFolderTitle()));
+                AppPrefs.accessors.getFolderPrefix() + getFolderTitle()));
         setupToolbar();
         // Must run before markDownloadedItems, which reads items and calls getChapterAdapter; that
         // getter throws until the adapter is set here.

@@ -107,7 +107,7 @@ public class VideoChainTest {
     @Test
     public void playerIsSetUpOnceWhenRestartedBeforeItIsReady() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullScreenYoutube.class)
-                .putExtra(AppPrefs.accessors.getPrivacyUrl(), "pTyGJMuHbEL");
+                .putExtra(AppPrefs.accessors.getVideoIdKey(), "pTyGJMuHbEL");
         ActivityController<FullScreenYoutube> player = Robolectric.buildActivity(FullScreenYoutube.class, intent).setup();
         player.pause().stop().restart().start().resume();
         assertEquals(1, ((List<?>) FailingAd.field(player.get().playerView, "fullscreenListeners")).size());
