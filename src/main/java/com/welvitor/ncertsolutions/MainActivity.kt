@@ -215,12 +215,12 @@ class MainActivity : AppCompatActivity() {
             ViewIds.darkMode -> {
                 val view: View =
                     LayoutInflater.from(this).inflate(LayoutIds.dialogDarkMode, null, false)
-                val networkSwitch: CheckedTextView = view.findViewById(ViewIds.darkModeCheck)
+                val darkModeCheck: CheckedTextView = view.findViewById(ViewIds.darkModeCheck)
 
                 val prefs = getSharedPreferences(AppPrefs.prefsFileName, Context.MODE_PRIVATE)
                 val isDarkMode = prefs.getBoolean(AppPrefs.isDarkModeKey, false)
                 if (isDarkMode) {
-                    networkSwitch.isChecked = true
+                    darkModeCheck.isChecked = true
                 }
 
                 val builder: MaterialAlertDialogBuilder =
@@ -229,11 +229,11 @@ class MainActivity : AppCompatActivity() {
                 val dialog = builder.setTitle("Dark Mode").setView(view).show()
                 // A CheckedTextView does not toggle on click, so the listener flips it here. The
                 // stored flag and night mode then follow the new checked state.
-                networkSwitch.setOnClickListener { v: View ->
+                darkModeCheck.setOnClickListener { v: View ->
 
-                    networkSwitch.isChecked = !networkSwitch.isChecked
+                    darkModeCheck.isChecked = !darkModeCheck.isChecked
 
-                    if (networkSwitch.isChecked) {
+                    if (darkModeCheck.isChecked) {
                         val sharedPreferences = getSharedPreferences(
                             AppPrefs.prefsFileName,
                             MODE_PRIVATE
