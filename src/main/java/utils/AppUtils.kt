@@ -73,9 +73,9 @@ class AppUtils {
             val file = adapter.folder.path.removePrefix(context.filesDir.path) + "/" + item.fileName
             context.startService(
                 Intent(context, DownloadService::class.java)
-                    .putExtra(AppPrefs.faqList, url)
+                    .putExtra(AppPrefs.downloadUrlKey, url)
                     .putExtra("file", file)
-                    .putExtra(AppPrefs.textView3, position)
+                    .putExtra(AppPrefs.positionKey, position)
                     .putExtra("receiver", receiver)
             )
             adapter.setProgress(item, 0)

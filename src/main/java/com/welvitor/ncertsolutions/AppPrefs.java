@@ -35,11 +35,11 @@ public final class AppPrefs {
 
     private static final String text16 = StringDecoder.decode(-5267825196082L);
 
-    public static final String faqList = StringDecoder.decode(-5435328920626L);
+    public static final String downloadUrlKey = StringDecoder.decode(-5435328920626L);
 
     public static final String progressKey = StringDecoder.decode(-5491163495474L);
 
-    public static final String textView1 = StringDecoder.decode(-5516933299250L);
+    public static final String fileLengthKey = StringDecoder.decode(-5516933299250L);
 
     private static final Object lockObject = StringDecoder.decode(-5684437023794L);
 
@@ -47,9 +47,9 @@ public final class AppPrefs {
 
     private static ArrayList<String> recentNames = new ArrayList<>();
 
-    public static String textView2 = StringDecoder.decode(-5710206827570L);
+    public static String bytesReadKey = StringDecoder.decode(-5710206827570L);
 
-    public static String textView3 = StringDecoder.decode(-5753156500530L);
+    public static String positionKey = StringDecoder.decode(-5753156500530L);
     /**
      * It is private and nothing in this class assigns it after initialization, so isAdsEnabled
      * always returns true.

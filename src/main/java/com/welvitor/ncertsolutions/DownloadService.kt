@@ -17,15 +17,15 @@ import java.net.UnknownHostException
 class DownloadService : IntentService("DownloadService") {
     override fun onHandleIntent(intent: Intent?) {
         intent!!.run {
-            val filename = getStringExtra(AppPrefs.faqList)
+            val fileUrl = getStringExtra(AppPrefs.downloadUrlKey)
             // Callers must supply a ResultReceiver under "receiver". Every progress and error
             // update goes only to it.
             val rec = getParcelableExtra("receiver") as ResultReceiver
             try {
                 // The path is resolved inside the try block, so a rejected name reaches the
                 // receiver as an ordinary "err" bundle through the generic branch.
-                val s = resolveInFilesDir(getStringExtra("file"))
-                val url = URL(filename)
+                val path = resolveInFilesDir(getStringExtra("file"))
+                val url = URL(fileUrl)
                 val connection = url.openConnection()
                 connection.connect()
                 // this will be useful so that you can show a typical 0-100%
@@ -33,7 +33,7 @@ class DownloadService : IntentService("DownloadService") {
                 val fileLength = connection.contentLength
                 // download the file
                 val input: InputStream = BufferedInputStream(connection.inputStream)
-                val output: OutputStream = FileOutputStream(s)
+                val output: OutputStream = FileOutputStream(path)
                 val data = ByteArray(1024)
                 var total: Long = 0
                 var count: Int
@@ -45,11 +45,11 @@ class DownloadService : IntentService("DownloadService") {
                     val progress: Int = (total * 100 / fileLength).toInt()
                     val resultData = Bundle().apply {
                         putInt(AppPrefs.progressKey, progress)
-                        putInt(AppPrefs.textView1, fileLength)
-                        putInt(AppPrefs.textView2, total.toInt())
-                        // The caller's textView3 value is echoed back so the receiver can tell
+                        putInt(AppPrefs.fileLengthKey, fileLength)
+                        putInt(AppPrefs.bytesReadKey, total.toInt())
+                        // The caller's positionKey value is echoed back so the receiver can tell
                         // which request an update belongs to.
-                        putInt(AppPrefs.textView3, getIntExtra(AppPrefs.textView3, 0))
+                        putInt(AppPrefs.positionKey, getIntExtra(AppPrefs.positionKey, 0))
                     }
                     // result code 8344 carries both progress and error updates
                     rec.send(8344, resultData)
@@ -65,7 +65,7 @@ class DownloadService : IntentService("DownloadService") {
 
             } catch (e: IOException) {
                 val bundle = Bundle().apply {
-                    putInt(AppPrefs.textView3, getIntExtra(AppPrefs.textView3, 0))
+                    putInt(AppPrefs.positionKey, getIntExtra(AppPrefs.positionKey, 0))
                 }
                 when (e) {
                     // ... handle file not found exception

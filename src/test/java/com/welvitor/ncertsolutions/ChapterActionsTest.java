@@ -176,7 +176,7 @@ public class ChapterActionsTest {
         });
         server.start();
         try {
-            started.putExtra(AppPrefs.faqList, "http://127.0.0.1:" + server.getAddress().getPort() + "/a.pdf");
+            started.putExtra(AppPrefs.downloadUrlKey, "http://127.0.0.1:" + server.getAddress().getPort() + "/a.pdf");
             service.onHandleIntent(started);
         } finally {
             server.stop(0);

@@ -59,14 +59,14 @@ public class DownloadServiceTest {
 
     private void download(String url, String file) {
         Intent intent = new Intent(service, DownloadService.class)
-                .putExtra(AppPrefs.faqList, url)
+                .putExtra(AppPrefs.downloadUrlKey, url)
                 .putExtra("file", file)
-                .putExtra(AppPrefs.textView3, 4)
+                .putExtra(AppPrefs.positionKey, 4)
                 .putExtra("receiver", new ResultReceiver(null) {
                     @Override
                     protected void onReceiveResult(int resultCode, Bundle resultData) {
                         assertEquals(8344, resultCode);
-                        assertEquals(4, resultData.getInt(AppPrefs.textView3));
+                        assertEquals(4, resultData.getInt(AppPrefs.positionKey));
                         results.add(resultData);
                     }
                 });
@@ -86,11 +86,11 @@ public class DownloadServiceTest {
         assertArrayEquals(PDF, Files.readAllBytes(new File(service.getFilesDir(), "book/ch1.pdf").toPath()));
         Bundle last = results.get(results.size() - 1);
         assertEquals(100, last.getInt(AppPrefs.progressKey));
-        assertEquals(PDF.length, last.getInt(AppPrefs.textView1));
-        assertEquals(PDF.length, last.getInt(AppPrefs.textView2));
+        assertEquals(PDF.length, last.getInt(AppPrefs.fileLengthKey));
+        assertEquals(PDF.length, last.getInt(AppPrefs.bytesReadKey));
         Bundle first = results.get(0);
-        assertTrue(first.getInt(AppPrefs.textView2) < PDF.length);
-        assertEquals(first.getInt(AppPrefs.textView2) * 100 / PDF.length, first.getInt(AppPrefs.progressKey));
+        assertTrue(first.getInt(AppPrefs.bytesReadKey) < PDF.length);
+        assertEquals(first.getInt(AppPrefs.bytesReadKey) * 100 / PDF.length, first.getInt(AppPrefs.progressKey));
     }
 
     @Test
