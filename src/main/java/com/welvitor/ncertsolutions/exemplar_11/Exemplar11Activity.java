@@ -20,7 +20,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import data.ChapterSorter;
+import data.ExemplarChapters;
 
 import app.ui.binding.RecyclerToolbarBinding;
 
@@ -41,7 +41,7 @@ public final class Exemplar11Activity extends AppCompatActivity {
     private RecyclerToolbarBinding binding;
     public ChapterAdapter chapter_adapter;
     private InterstitialAd interstitialAd;
-    private int mode, sortOrder;
+    private int mode, subject;
     public String title;
     public File directory;
     private ArrayList<ChapterItem> items = new ArrayList<>();
@@ -218,18 +218,18 @@ private void setupRecyclerView() {
     binding.recycler.setAdapter(getChapterAdapter());
     // Fill the list only when it is empty and mode is 0
     if (items.isEmpty() && mode == 0)
-    switch (sortOrder) {
+    switch (subject) {
         case 0:
-            ChapterSorter.sorter.sortOption0(items);
+            ExemplarChapters.Companion.addPhysics(items);
             break;
         case 1:
-            ChapterSorter.sorter.sortOption1(items);
+            ExemplarChapters.Companion.addChemistry(items);
             break;
         case 2:
-            ChapterSorter.sorter.sortOption2(items);
+            ExemplarChapters.Companion.addMaths(items);
             break;
         case 3:
-            ChapterSorter.sorter.sortOption3(items);
+            ExemplarChapters.Companion.addBiology(items);
             break;
     }
     getChapterAdapter().refresh();
@@ -336,9 +336,9 @@ public void setTitle(String p0) {
     // String.valueOf turns a missing extra into the text "null", so title is always set and
     // getTitleText never throws after this.
     setTitle(String.valueOf(getIntent().getStringExtra(AppPrefs.accessors.getTitleKey())));
-    // Both extras default to 0 when absent, which selects the sorting branch and sort option 0.
+    // Both extras default to 0 when absent, which selects the loading branch and subject 0.
     mode = getIntent().getIntExtra(AppPrefs.accessors.getSharePrefix(), 0);
-    sortOrder = getIntent().getIntExtra(AppPrefs.accessors.getDisplayName(),0);
+    subject = getIntent().getIntExtra(AppPrefs.accessors.getDisplayName(),0);
     setDirectory(new File(getFilesDir().getPath().toString(),AppPrefs.accessors.getFolderPrefix() + getTitleText()));
     setupToolbar();
     // The adapter must be set here before markDownloadedFiles runs, because that method calls

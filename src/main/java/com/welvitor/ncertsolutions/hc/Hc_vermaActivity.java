@@ -325,7 +325,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
       currentBinding.recycler.setAdapter(this.getChapterAdapter());
       // Chapters load only into an empty list, so a second call does not add duplicates.
       // sourceType 1 or 4 loads, and any other type, including the default 0, leaves the list
-      // empty. sourceMode 0 loads everything, 1 loads the filtered set, and other modes load
+      // empty. sourceMode 0 loads part 1, 1 loads part 2, and other modes load
       // nothing.
       if (this.chapters.isEmpty()) {
          int type = this.sourceType;
@@ -334,20 +334,20 @@ public final class Hc_vermaActivity extends AppCompatActivity {
                int mode = this.sourceMode;
                if (mode != 0) {
                   if (mode == 1) {
-                     ChapterDataLoader.INSTANCE.loadFiltered(this.chapters);
+                     ChapterDataLoader.INSTANCE.loadPart2(this.chapters);
                   }
                } else {
-                  ChapterDataLoader.INSTANCE.loadAll(this.chapters);
+                  ChapterDataLoader.INSTANCE.loadPart1(this.chapters);
                }
             }
          } else {
             int mode = this.sourceMode;
             if (mode != 0) {
                if (mode == 1) {
-                  ChapterDataLoader.INSTANCE.loadFiltered(this.chapters);
+                  ChapterDataLoader.INSTANCE.loadPart2(this.chapters);
                }
             } else {
-               ChapterDataLoader.INSTANCE.loadAll(this.chapters);
+               ChapterDataLoader.INSTANCE.loadPart1(this.chapters);
             }
          }
       }
