@@ -214,19 +214,19 @@ public final class Tr_JainActivity extends AppCompatActivity {
             @Override
             public void onItemLongClick(View view, int position) {
                 Intrinsics.checkNotNullParameter(view, "view");
-                String shareMessage = AppPrefs.accessors.getDownloadBaseUrl() + "TrJain/" + chapters.get(position).getFolder() + chapters.get(position).getFileName();
+                String downloadUrl = AppPrefs.accessors.getDownloadBaseUrl() + "TrJain/" + chapters.get(position).getFolder() + chapters.get(position).getFileName();
                 // A false flag lets one menu call skip the ad path. The flag is then reset to
                 // true, so the next call uses the ad path again.
                 if (isPdfEnabled()) {
                     if (interstitialAd != null) {
-                        if (interstitialAd != null) interstitialAd.setFullScreenContentCallback(new AdDismissShareCallback(view, position, shareMessage, Tr_JainActivity.this));
+                        if (interstitialAd != null) interstitialAd.setFullScreenContentCallback(new AdDismissShareCallback(view, position, downloadUrl, Tr_JainActivity.this));
                         if (interstitialAd != null) interstitialAd.show(Tr_JainActivity.this);
                     } else {
-                        AppUtils.DownloadHelperActions.download(view, position, shareMessage,chapters);
+                        AppUtils.DownloadHelperActions.download(view, position, downloadUrl,chapters);
                         loadInterstitialAd();
                     }
                 } else {
-                    AppUtils.DownloadHelperActions.download(view, position, shareMessage,chapters);
+                    AppUtils.DownloadHelperActions.download(view, position, downloadUrl,chapters);
                     setPdfEnabled(true);
                 }
             }

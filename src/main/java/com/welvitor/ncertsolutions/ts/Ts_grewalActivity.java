@@ -248,7 +248,7 @@ public final class Ts_grewalActivity extends AppCompatActivity
                         // Built once before the branch, so the direct path and AdShareCallback get
                         // the same value. It is getDownloadBaseUrl() + "TSgrewal/" + subfolder +
                         // file name, with no separators added.
-                        String str = (((( AppPrefs.accessors.getDownloadBaseUrl( ) + "TSgrewal/" ) + (( Ts_grewalActivity.this.items.get(position)).getFolder( ) ) ) + ( Ts_grewalActivity.this.items.get(position)).getFileName( ) ) ) ;
+                        String downloadUrl = AppPrefs.accessors.getDownloadBaseUrl() + "TSgrewal/" + items.get(position).getFolder() + items.get(position).getFileName();
                         // Outside normal mode the ad gate is skipped and normal mode is restored,
                         // so that mode covers a single long-click only.
                         if (getNormalMode( )) {
@@ -256,20 +256,20 @@ public final class Ts_grewalActivity extends AppCompatActivity
                             if (Ts_grewalActivity.this.interstitialAd != null) { // For ads
                                 InterstitialAd ad2 = interstitialAd ;
                                 if (ad2 != null) {
-                                    ad2.setFullScreenContentCallback(new AdShareCallback(view, position, str, Ts_grewalActivity.this));
+                                    ad2.setFullScreenContentCallback(new AdShareCallback(view, position, downloadUrl, Ts_grewalActivity.this));
                                 }
                                 InterstitialAd ad3 = interstitialAd;
                                 if (ad3 != null) {
                                     ad3.show(Ts_grewalActivity.this);
                                 }
                             } else {
-                                AppUtils.DownloadHelperActions.download(view , position , str , Ts_grewalActivity.this.items) ;
+                                AppUtils.DownloadHelperActions.download(view , position , downloadUrl , Ts_grewalActivity.this.items) ;
                                 loadInterstitialAd() ; // For ads
                             }
 
                         }
                         else {
-                            AppUtils.DownloadHelperActions.download(view , position , str , Ts_grewalActivity.this.items) ;
+                            AppUtils.DownloadHelperActions.download(view , position , downloadUrl , Ts_grewalActivity.this.items) ;
                             setNormalMode(true);
                         }
                     }
