@@ -252,7 +252,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
             // carry its own trailing separator.
             String url = AppPrefs.accessors.getDownloadBaseUrl() + "HC%20Verma/" + Hc_vermaActivity.this.getChapters().get(position).getFolder() + Hc_vermaActivity.this.getChapters().get(position).getFileName();
             // While selectionMode is true, the click may go through an interstitial first. When it
-            // is false, onChapterClick runs at once without an ad and selectionMode is set back to
+            // is false, the download runs at once without an ad and selectionMode is set back to
             // true.
             if (Hc_vermaActivity.this.isSelectionMode()) {
                if (Hc_vermaActivity.this.interstitialAd != null) {

@@ -39,7 +39,7 @@ public final class AdDismissShareCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        // Drops the activity's ad reference, so later menu calls act directly until a new ad
+        // Drops the activity's ad reference, so later long clicks act directly until a new ad
         // loads.
         Tr_JainActivity.accessSetInterstitialAd(activity, null);
     }

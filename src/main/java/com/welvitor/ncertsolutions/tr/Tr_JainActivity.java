@@ -102,7 +102,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
     }
 
     /**
-     * A null ad makes the next tap or menu call act directly, without an ad, until a new one
+     * A null ad makes the next tap or long click act directly, without an ad, until a new one
      * loads.
      */
     public static final void accessSetInterstitialAd(Tr_JainActivity activity, InterstitialAd ad) {
@@ -183,8 +183,8 @@ public final class Tr_JainActivity extends AppCompatActivity {
                         // With a loaded ad, opening is deferred to AdDismissOpenCallback. Without
                         // one, the chapter opens at once and another ad is requested.
                         if (interstitialAd != null) {
-                            if (interstitialAd != null) interstitialAd.setFullScreenContentCallback(new AdDismissOpenCallback(Tr_JainActivity.this, view, position));
-                            if (interstitialAd != null) interstitialAd.show(Tr_JainActivity.this);
+                            interstitialAd.setFullScreenContentCallback(new AdDismissOpenCallback(Tr_JainActivity.this, view, position));
+                            interstitialAd.show(Tr_JainActivity.this);
                         } else {
                             openPdf(view, position);
                             loadInterstitialAd();
@@ -215,12 +215,12 @@ public final class Tr_JainActivity extends AppCompatActivity {
             public void onItemLongClick(View view, int position) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 String downloadUrl = AppPrefs.accessors.getDownloadBaseUrl() + "TrJain/" + chapters.get(position).getFolder() + chapters.get(position).getFileName();
-                // A false flag lets one menu call skip the ad path. The flag is then reset to
+                // A false flag lets one long click skip the ad path. The flag is then reset to
                 // true, so the next call uses the ad path again.
                 if (isPdfEnabled()) {
                     if (interstitialAd != null) {
-                        if (interstitialAd != null) interstitialAd.setFullScreenContentCallback(new AdDismissShareCallback(view, position, downloadUrl, Tr_JainActivity.this));
-                        if (interstitialAd != null) interstitialAd.show(Tr_JainActivity.this);
+                        interstitialAd.setFullScreenContentCallback(new AdDismissShareCallback(view, position, downloadUrl, Tr_JainActivity.this));
+                        interstitialAd.show(Tr_JainActivity.this);
                     } else {
                         AppUtils.DownloadHelperActions.download(view, position, downloadUrl,chapters);
                         loadInterstitialAd();

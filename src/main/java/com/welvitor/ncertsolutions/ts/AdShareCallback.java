@@ -8,7 +8,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import utils.AppUtils;
 
 /**
- * Carries the path built at long-click time, so handleItemClick gets exactly that value.
+ * Carries the path built at long-click time, so the download gets exactly that value.
  */
 public final class AdShareCallback extends FullScreenContentCallback {
     final View view ;
@@ -27,7 +27,7 @@ public final class AdShareCallback extends FullScreenContentCallback {
     }
     @Override
     public void onAdShowedFullScreenContent() {
-        // Clearing the field sends later long-clicks straight to handleItemClick until a new ad
+        // Clearing the field sends later long-clicks straight to the download until a new ad
         // loads.
         Ts_grewalActivity.setInterstitialAd(activity , null) ;
     }
