@@ -171,16 +171,16 @@ private void setupRecyclerView() {
         @Override
         public void onItemLongClick(View view, int p) {
             Intrinsics.checkNotNullParameter(view, "view");
-            // The path is getDownloadBaseUrl() followed by "class11/", the item folder and the file
+            // The URL is getDownloadBaseUrl() followed by "class11/", the item folder and the file
             // name.
-            final String path =  AppPrefs.accessors.getDownloadBaseUrl() + "class11/" + items.get(p).getFolder() + items.get(p).getFileName();
+            final String downloadUrl = AppPrefs.accessors.getDownloadBaseUrl() + "class11/" + items.get(p).getFolder() + items.get(p).getFileName();
             if (isOpenable())
                 if (interstitialAd != null) {
                     if (interstitialAd != null)
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                AppUtils.DownloadHelperActions.download(view,p,path,items);
+                                AppUtils.DownloadHelperActions.download(view,p,downloadUrl,items);
                                 loadInterstitialAd();
                             }
                             @Override
@@ -197,11 +197,11 @@ private void setupRecyclerView() {
                     if (interstitialAd != null)
                         interstitialAd.show(Exemplar11Activity.this);
                 } else {
-                    AppUtils.DownloadHelperActions.download(view,p,path,items);
+                    AppUtils.DownloadHelperActions.download(view,p,downloadUrl,items);
                     loadInterstitialAd();
                 }
             else {
-                AppUtils.DownloadHelperActions.download(view,p,path,items);
+                AppUtils.DownloadHelperActions.download(view,p,downloadUrl,items);
                 setOpenable(true);
             }
         }

@@ -133,8 +133,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
                         // When an ad is held, the PDF opens only from its callbacks. Otherwise it
                         // opens at once. Both paths request the next ad.
                         if (interstitialAd != null) {
-                            InterstitialAd interstitial = interstitialAd;
-                            if (interstitial != null) interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     openPdf(view, index);
@@ -155,8 +154,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
                                     onAdDismissedFullScreenContent();
                                 }
                             });
-                            InterstitialAd interstitial2 = interstitialAd;
-                            if (interstitial2 != null) interstitial2.show(Rd_sharmaActivity.this);
+                            interstitialAd.show(Rd_sharmaActivity.this);
                         } else {
                             openPdf(view, index);
                             loadInterstitialAd();
@@ -199,8 +197,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
                         + "RD%20Sharma/" + chapters.get(index).getFolder() + chapters.get(index).getFileName();
                 if (isOnline()) {
                     if (interstitialAd != null) {
-                        InterstitialAd interstitial = interstitialAd;
-                        if (interstitial != null) interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 AppUtils.DownloadHelperActions.download(view, index, sourceUrl, chapters);
@@ -219,8 +216,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
                                 onAdDismissedFullScreenContent();
                             }
                         });
-                        InterstitialAd interstitial2 = interstitialAd;
-                        if (interstitial2 != null) interstitial2.show(Rd_sharmaActivity.this);
+                        interstitialAd.show(Rd_sharmaActivity.this);
                     } else {
                         AppUtils.DownloadHelperActions.download(view, index, sourceUrl, chapters);
                         loadInterstitialAd();
